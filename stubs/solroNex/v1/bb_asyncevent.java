@@ -1,0 +1,5 @@
+package solroNex.v1;
+
+class bb_asyncevent {
+    static int g_UpdateAsyncEvents() { return 0; }
+}

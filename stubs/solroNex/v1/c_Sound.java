@@ -1,0 +1,4 @@
+package solroNex.v1;
+
+class c_Sound {
+}
