@@ -9292,6 +9292,30 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	}
 	
 	
+	// Loads the career's four tactics m_nometatt[0..3] into blocks 0..3 (1024 bytes each) of
+	// m_TattDt1 and m_TattDt2, read by m_SetPosZone. A missing file is looked for in the other
+	// storage, then in the bundled copy, where m_CaricaTatticaForm uses its built-in tables (4-2-4
+	// for any other name). The tactics editor's buffers are not touched. The human side starts
+	// with the tactic chosen on the line-up screen (m_CreaFormazioni has just reset both).
+	public static int m_LoadTattiche(){
+		m_TattDt1=new int[4096];
+		m_TattDt2=new int[4096];
+		for(int t_k=0;t_k<=3;t_k=t_k+1){
+			String t_f=m_pathandr+"/tactics/"+m_nometatt[t_k]+".tac";
+			c_DataBuffer t_datag=c_DataBuffer.m_Load("monkey://"+m_savesupport+"/"+t_f);
+			if(t_datag==null){t_datag=c_DataBuffer.m_Load("monkey://internal/"+t_f);}
+			if(t_datag==null){t_datag=c_DataBuffer.m_Load("monkey://external/"+t_f);}
+			if(t_datag==null){t_datag=c_DataBuffer.m_Load("monkey://data/"+m_nometatt[t_k]+".tac");}
+			if(t_datag==null){t_datag=c_DataBuffer.m_Load("monkey://data/4-2-4.tac");}
+			for(int t_i=0;t_i<=1023;t_i=t_i+1){
+				m_TattDt1[t_k*1024+t_i]=t_datag.PeekByte(t_i)&255;
+				m_TattDt2[t_k*1024+t_i]=m_TattDt1[t_k*1024+t_i];
+			}
+		}
+		if(m_sqpr1==m_sqgioc){m_tatticasq1=m_ttcsel;}
+		if(m_sqpr2==m_sqgioc){m_tatticasq2=m_ttcsel;}
+		return 0;
+	}
 	public static int m_PartitaCreate(){
 		int t_i;
 		int t_i2;
@@ -25002,6 +25026,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_IsKeybOn=0;m_typedemogame=0;
 				m_isfiles=false;m_LoadSave=0;
 				m_nscr=248;m_isconnected=false;m_lineinput="";
+				p_VerifyConn();
 				if(m_nomefilesel[0].compareTo("")!=0){
 					m_FileGame=m_nomefilesel[0];
 					m_CaricaPartita();
@@ -25103,6 +25128,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		x=50;y=216+42;
 		if(m_xx>x&&m_xx<x+380&&m_yy>y&&m_yy<y+34){
 			m_LoadSave=1;m_isfiles=false;m_nscr=248;m_isconnected=false;m_lineinput="";
+			p_VerifyConn();
 		}
 		if(m_isnosave==1){
 			m_OnClickLink3();
@@ -25884,6 +25910,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 							m_LoadSave=0;
 							m_nscr=245;
 							m_isconnected=false;
+							p_VerifyConn();
 							m_lineinput=m_FileGame;
 						}
 						if(t_y2==1)
@@ -25892,6 +25919,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 							m_LoadSave=1;
 							m_nscr=245;
 							m_isconnected=false;
+							p_VerifyConn();
 							m_lineinput=m_FileGame;
 						}
 						if(t_y2==2)
