@@ -12977,6 +12977,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int d_py2=0;
 
 		bb_graphics.g_Cls(0.0f,0.0f,0.0f);
+		// The blink counter of a flagged marker runs each frame (m_InEditTattica1 runs only on a touch).
+		if(m_NumErrPos>-1){m_NumErrCount+=1;if(m_NumErrCount>64){m_NumErrCount=0;}}
 		m_txt=m_parola[289]+" "+m_tatticname;
 		m_DrawString(m_txt,0,192,40,0,1,2,2);
 		bb_graphics.g_DrawImage(m_EditTatt1,4,54,0);
@@ -13449,9 +13451,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		if(m_IsKeybOn==2){
 			int t_32=m_indexchange;
 			if(t_32==0){
-				// Float.parseFloat throws on empty or non-numeric text; the result is truncated,
-				// e.g. 1989.7 gives 1989, then clamped to 1900..3000.
-				m_anno=(int)(Float.parseFloat(m_lineinput.trim()));
+				// The leading "0" makes an empty field read as 0 instead of throwing; the result is
+				// truncated, e.g. 1989.7 gives 1989, then clamped to 1900..3000.
+				m_anno=(int)(Float.parseFloat("0"+m_lineinput.trim()));
 				if(m_anno<1900){
 					m_anno=1900;
 				}
@@ -25641,6 +25643,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			{
 				if(m_yy>220 && m_yy<270)
 				{
+					m_Resetdtfile();
 					m_nomefilesel[m_idtypefile]="";
 					// Cancelling a load goes to screen 253, and cancelling a save returns to
 					// screen 0.
@@ -26114,6 +26117,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			}
 			//cancel button
 			if(m_xx>340 && m_xx<460 && m_yy>220 && m_yy<270){
+				m_Resetdtfile();
 				m_nomefilesel[m_idtypefile]="";
 				int t_mode=m_LoadSave;
 				if(t_mode==0){
@@ -26248,6 +26252,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			}
 			//cancel button
 			if(m_xx>340 && m_xx<460 && m_yy>220 && m_yy<270){
+				m_Resetdtfile();
 				m_nomefilesel[m_idtypefile]="";
 				int t_mode=m_LoadSave;
 				if(t_mode==0){
