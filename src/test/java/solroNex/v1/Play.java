@@ -19,6 +19,11 @@ final class Play {
 		store = storage;
 		System.setProperty("java.awt.headless", "true");
 		System.setProperty("solroNex.storage", storage.toString());
+		// the connection check goes to this machine only: a closed port unless a test sets a server
+		if (System.getProperty("http.proxyHost") == null) {
+			System.setProperty("http.proxyHost", "127.0.0.1");
+			System.setProperty("http.proxyPort", "9");
+		}
 		for (Field f : c_myPM.class.getDeclaredFields()) {
 			int m = f.getModifiers();
 			if (Modifier.isStatic(m) && !Modifier.isFinal(m)) {
@@ -117,5 +122,43 @@ final class Play {
 		screen(252, 20000);
 		tap(240, 310);
 		screen(0, 10);
+	}
+
+	/**
+	 * Goes on through the week's screens as a person does until the condition holds: Play on the
+	 * main menu, instant result and confirm on the line-up (Yes completes missing numbers), the
+	 * pre-match, report and notices tapped through, weekly notices and messages one tap each, a
+	 * sale offer left; other screens run by themselves. False if not done within max steps.
+	 */
+	static boolean playUntil(BooleanSupplier done, int max) {
+		for (int i = 0; i < max; i++) {
+			if (done.getAsBoolean()) return true;
+			switch (c_myPM.m_nscr) {
+			case 0: tap(238, 240); break;
+			case 5:
+				tap(425, 261);
+				tap(170, 310);
+				if (c_myPM.m_nscr == 5) tap(155, 190);
+				break;
+			case 4: case 8: tap(240, 310); break;
+			case 10: case 247: tap(240, 160); break;
+			case 7:
+				if (c_myPM.m_CountNextWeek == 19 && c_myPM.m_cntm > 0) tap(240, 160);
+				else frames(1);
+				break;
+			case 201:
+				if (c_myPM.m_counttratt == 0) tap(240, 300);
+				else frames(1);
+				break;
+			default: frames(1);
+			}
+		}
+		return done.getAsBoolean();
+	}
+
+	/** Plays the week from the main menu back to it with the week one further (after week 22: the new season, week 1). */
+	static boolean playWeek() {
+		int week = c_myPM.m_settim;
+		return playUntil(() -> c_myPM.m_nscr == 0 && c_myPM.m_settim != week, 20000);
 	}
 }
