@@ -110,6 +110,9 @@ public final class bb_myPM {
 		m_krimlat=60;
 		// Shows the name of the followed player at the top left of the match (0 hides it).
 		m_isfinq=1;
+		// No flagged marker in the tactics editor: -1 is the value m_VerifyTTCOK and a grabbed marker
+		// set; 0 would flag marker 2 of zone 0 before any check.
+		m_NumErrPos=-1;
 	}
 
 	// Arrays with no constant content, at the length their readers need.
@@ -273,8 +276,9 @@ public final class bb_myPM {
 		// with y growing down (m_GetDirez2, m_GetDirez5). m_dtdir maps the offset (dx,dy) in
 		// {-1,0,1}, at dx+1+(dy+1)*3, to the direction toward it; -1 at the centre means arrived.
 		m_dtdir=new int[]{7,0,1,6,-1,2,5,4,3};
-		// Direction vectors, read at direction+2 (entry k is direction (k-2) mod 8, so entry 1 is also
-		// direction 7 for dr=(dr-1)%8=-1). They point against the travel: movement adds entry*-v.
+		// Direction vectors, read at direction+2: entry k is direction (k-2) mod 8, so entry 1 is
+		// direction 7 again, for the -1 that the shot's (dr+r0)%8 can give. They point against the
+		// travel: movement adds entry*-v.
 		// m_SpostaPallaCPU reads entries 1..8 directly and places the ball at +entry*10, which its
 		// edge penalties confirm: 1 down-right, 2 down, 3 down-left, 4 left, 5 up-left, 6 up,
 		// 7 up-right, 8 right. Unit length, so diagonals are 0.7071.
