@@ -19780,7 +19780,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		}
 		else if((m_ypos[0]<0)||(m_ypos[0]>1394)){
 			//USCITA SULLA LINEA DI FONDO
-			if(m_typemode==12){
+			// In a shoot-out only a kick wide of the goal is a miss here; one between the posts
+			// goes on to the goal test below.
+			if(m_typemode==12 && ((m_xpos[0]<407.4f)||(m_xpos[0]>503.4f)||(m_zpos[0]>31))){
 				m_goalrigore=0;
 			}
 			else{
@@ -24042,10 +24044,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		}
 		if (m_ntip==0) {
 			m_isenter=1;
-			t_iy=64;
+			t_iy=68;
 			int t_st=m_sts[m_ndiv*2+1];
-			// Starting at -1 skips the first 16-pixel row (y 64-80) as a header. m_sts holds the
-			// last team index, inclusive.
+			// Starting at -1 skips the header and the 4-pixel gap under it (y 68-84), so row i
+			// takes y 84+16i to 100+16i as drawn. m_sts holds the last team index, inclusive.
 			for (t_i=-1;t_i <= t_st ; t_i++ )
 			{
 				if (t_i>-1) {
