@@ -125,6 +125,10 @@ class CareerTest {
 		assertTrue(Play.screen(252, 5000));
 		assertTrue(c_myPM.m_numgioc > 44 * 16, "players made for every club");
 		assertEquals((c_myPM.m_numgioc + 1) * 48, c_myPM.m_startid);
+		// the foreign cup places 44..113 are filled with named clubs from the other nations' files
+		java.util.Set<String> foreign = new java.util.HashSet<>();
+		for (int t = 44; t < 114; t++) assertTrue(foreign.add(c_myPM.m_teams[t]) && !c_myPM.m_teams[t].isEmpty());
+		for (int t = 0; t < 44; t++) assertFalse(foreign.contains(c_myPM.m_teams[t]));
 
 		Play.start();
 		Play.toStartMenu();

@@ -32,6 +32,37 @@ class SeasonTest {
 		assertTrue(Play.screen(0, 20000));
 	}
 
+	// The fixture tables: in each half-season every team of a division meets every other once,
+	// and the second half plays the same pairs with home and away swapped.
+	// The division bounds: each division's block of m_idsq holds the teams of that division.
+	@Test
+	void fixturesMeetOncePerHalfSeasonAndDivisionsHoldTheirTeams() throws Exception {
+		demo();
+		for (int d = 0; d < 4; d++) {
+			int first = c_myPM.m_sts[d * 2], n = c_myPM.m_sts[d * 2 + 1] + 1;
+			assertEquals(d < 2 ? 10 : 12, n);
+			for (int i = first; i < first + n; i++) assertEquals(d, c_myPM.m_sets[i]);
+			java.util.Set<String> half1 = new java.util.HashSet<>(), half2 = new java.util.HashSet<>();
+			for (int w = 1; w <= 2 * (n - 1); w++) {
+				c_myPM.m_settim = w;
+				c_myPM.m_nummatch = 0;
+				c_myPM.m_LeggePartiteCamp(d);
+				assertEquals(n / 2, c_myPM.m_nummatch);
+				java.util.Set<Integer> playing = new java.util.HashSet<>();
+				for (int m = 0; m < n / 2; m++) {
+					int home = c_myPM.m_dtparts1[m], away = c_myPM.m_dtparts2[m];
+					assertTrue(playing.add(home) && playing.add(away), "a team twice in week " + w);
+					assertTrue((w < n ? half1 : half2).add(w < n ? home + "-" + away : away + "-" + home));
+				}
+			}
+			assertEquals(n * (n - 1) / 2, half1.size());
+			assertEquals(half1, half2);
+			java.util.Set<Integer> pairs = new java.util.HashSet<>();
+			for (String p : half1) for (String t : p.split("-")) pairs.add(Integer.parseInt(t));
+			for (int i = first; i < first + n; i++) assertTrue(pairs.contains(c_myPM.m_idsq[i]));
+		}
+	}
+
 	/** Press, hold a frame, release: picking a list row. */
 	static void row(int x, int y) {
 		Play.press(x, y);
