@@ -244,12 +244,12 @@ class SeasonTest {
 		}
 		for (int i = 1; i <= n; i++)
 			if (young[i] == 1 && team[i] < 44 && squad[team[i]] < 24) assertTrue(promoted[team[i]], "youth of team " + team[i]);
-		// the messages of our club's promotion or relegation and youth
+		// the messages of our club's promotion or relegation and youth (a youth past 17 leaves the club unannounced)
 		int ours = c_myPM.m_sqgioc, nd = division(ours);
 		String moved = c_myPM.m_parola[nd < div[ours] ? 117 : 118].replace("<DATA>", c_myPM.m_parola[28] + " " + c_myPM.m_parola[29 + nd]);
 		assertEquals(nd != div[ours], msgs.contains(moved.replace("<DATA2>", String.valueOf(c_myPM.m_ovdraft[nd]))), msgs.toString());
 		for (int i = 1; i <= n; i++)
-			if (young[i] == 1 && team[i] == ours && (c_myPM.m_dtgc[i * 48 + 25] & 1) == 0)
+			if (young[i] == 1 && team[i] == ours && c_myPM.m_dtgc[i * 48 + 7] == ours && (c_myPM.m_dtgc[i * 48 + 25] & 1) == 0)
 				assertTrue(msgs.contains(c_myPM.m_parola[125].replace("<GIOC>", c_myPM.m_GetNomeGioc(i * 48))), msgs.toString());
 		// new cup draws: first rounds drawn (the domestic one between divisions 3 and 4), nothing played
 		for (int c = 0; c < 3; c++)
