@@ -30,6 +30,8 @@ class SeasonTest {
 		Play.tap(100, 97);
 		Play.tap(240, 310);
 		assertTrue(Play.screen(0, 20000));
+		// the game reseeds from the clock once the players are made: a fixed seed repeats the season
+		bb_random.g_Seed = 1000 * n + level;
 	}
 
 	// The fixture tables: in each half-season every team of a division meets every other once,
