@@ -21,15 +21,7 @@ class MatchTest {
 	}
 
 	static void career(int seed) {
-		Play.toStartMenu();
-		Play.tap(240, 215);
-		Play.screen(249, 10);
-		Play.tap(240, 253);
-		Play.tap(240, 310);
-		Play.screen(233, 10);
-		Play.tap(100, 97);
-		Play.tap(240, 310);
-		assertTrue(Play.screen(0, 20000));
+		assertTrue(Play.demoCareer(1, 2));
 		bb_random.g_Seed = seed;
 	}
 

@@ -105,6 +105,19 @@ final class Play {
 		screen(253, 10);
 	}
 
+	/** From the start menu, demo career n (1 or 2, fixed seeds) at a level to the main menu. */
+	static boolean demoCareer(int n, int level) {
+		toStartMenu();
+		tap(240, 160 + 55 * n);
+		screen(249, 10);
+		tap(240, 103 + 75 * level);
+		tap(240, 310);
+		screen(233, 10);
+		tap(100, 97);
+		tap(240, 310);
+		return screen(0, 20000);
+	}
+
 	/** A new career at a level with the first nation and the first team of division 0, to the main menu. */
 	static void newCareer(int level) {
 		toStartMenu();

@@ -22,14 +22,7 @@ class SeasonTest {
 	/** Demo career n (1 or 2, fixed seeds) at a level, to the main menu. */
 	static void demo(int n, int level) throws Exception {
 		Play.start();
-		Play.toStartMenu();
-		Play.tap(240, 160 + 55 * n);
-		Play.tap(240, 103 + 75 * level);
-		Play.tap(240, 310);
-		Play.screen(233, 10);
-		Play.tap(100, 97);
-		Play.tap(240, 310);
-		assertTrue(Play.screen(0, 20000));
+		assertTrue(Play.demoCareer(n, level));
 		// the game reseeds from the clock once the players are made: a fixed seed repeats the season
 		bb_random.g_Seed = 1000 * n + level;
 	}
