@@ -677,9 +677,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
      */
     public static int m_CopiaFileAndroid(String t_filenm, String t_dest) {
         c_DataBuffer t_datag = c_DataBuffer.m_Load(t_filenm);
-        c_FileStream t_file = c_FileStream.m_Open(t_dest, "w");
-        // If the destination cannot be opened, nothing is written, and the method still returns 0,
-        // so the caller cannot tell the copy failed.
+        c_FileStream t_file = t_datag == null ? null : c_FileStream.m_Open(t_dest, "w");
+        // If the source cannot be loaded or the destination opened, nothing is written, and the
+        // method still returns 0, so the caller cannot tell the copy failed.
         if (t_file != null) {
             // Writes the full loaded length from offset 0, so the copy is byte-for-byte with no
             // partial chunks.
@@ -838,7 +838,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         for(int t_i5=0;t_i5<=43;t_i5=t_i5+1){
             String t_nm2="";
             for(int t_j4=0;t_j4<=19;t_j4=t_j4+1){
-                int t_a2=t_datag.PeekByte(t_id2);
+                int t_a2=t_datag.PeekByte(t_id2) & 0xff;
                 t_nm2=t_nm2+String.valueOf((char)(t_a2));
                 t_id2=t_id2+1;
             }
@@ -8123,7 +8123,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         int t_d=(int)(200-m_dtgc[t_i + 14]+bb_random.g_Rnd2(0.f,40.f));
         int t_c=m_countames[t_id];
         float t_adx=bb_random.g_Rnd2(0.f,8.f);
-        int t_a=m_ames[t_id];
+        // The card of this foul alone; a booking already held stays in m_ames.
+        int t_a=0;
         t_c+=t_d;
         m_countames[t_id]=t_c;
         // Each threshold check draws fresh noise. Card levels are: 1 logs event 6, 2 logs event 7,
@@ -8147,7 +8148,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             // A player is removed from the game only when m_typematch is 0.
             if(m_typematch==0){m_isingame[t_g1]=0;}
         }
-        m_ames[t_id]=t_a;
+        if(t_a!=0){m_ames[t_id]=t_a;}
         if(t_a!=0){
             if(t_a==2){
                 t_k=7;
@@ -9003,7 +9004,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         }
         // Both passer and receiver must be in game. m_isingame is offset by one, so player i is
         // m_isingame[i-1].
-        if(m_isingame[t_idrif-1]!=0 && m_isingame[t_itp-1]!=0 && t_idrif>=1 && t_itp>=1 && t_itp!=t_idrif){
+        if(t_idrif>=1 && t_itp>=1 && m_isingame[t_idrif-1]!=0 && m_isingame[t_itp-1]!=0 && t_itp!=t_idrif){
             float t_dx = (float)(m_xpos[t_itp]-m_xpos[t_idrif]);
             float t_dy = (float)(m_ypos[t_itp]-m_ypos[t_idrif]);
             float t_dist = (float)Math.sqrt((double)(t_dx*t_dx+t_dy*t_dy));
@@ -11227,10 +11228,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 										if(bb_random.g_Rnd3(20)>=1){//Per ora compra comunque 
 											int t_sqv=m_dtgc[m_idgcsel+7];
 											if(t_sqv<255){
-												// The selling team's income is added at offsets 121
-												// and 133; the buyer pays from offset 7 and records
-												// the spend at 111 and 131.
-												int t_fn2=m_GetValueS2(t_sqv*200+121)+t_v;m_SetValueS2(t_sqv*200+121,t_fn2);
+												// The selling team is paid at offset 7 and records
+												// the income at 121 and 133; the buyer pays from
+												// offset 7 and records the spend at 111 and 131.
+												int t_fn2=m_GetValueS2(t_sqv*200+7)+t_v;m_SetValueS2(t_sqv*200+7,t_fn2);
+												t_fn2=m_GetValueS2(t_sqv*200+121)+t_v;m_SetValueS2(t_sqv*200+121,t_fn2);
 												t_fn2=m_GetValueS2(t_sqv*200+133)+t_v;m_SetValueS2(t_sqv*200+133,t_fn2);
 											}
 											m_dtgc[m_idgcsel+39]=(int)(2+bb_random.g_Rnd3(2));
@@ -13472,11 +13474,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_IsKeybOn=0;
 		}
 		// Mode 3 copies the text every frame while typing and stays on; the year here is not
-		// clamped, and Integer.parseInt throws on empty or decimal text.
+		// clamped, and empty or decimal text keeps it.
 		if(m_IsKeybOn==3){
 			int t_33=m_indexchange;
 			if(t_33==0){
-				m_anno=Integer.parseInt(m_lineinput.trim());
+				try{m_anno=Integer.parseInt(m_lineinput.trim());}catch(NumberFormatException t_e){}
 			}else{
 				if(t_33==1){
 					m_teams[m_sqgioc]=m_lineinput;
@@ -13766,12 +13768,13 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         				for (int t_i2 = 0; t_i2 <= 19; t_i2 = t_i2 + 1) {
         					t_nm2 = "";
         					for (t_j2 = 0; t_j2 <= 19; t_j2 = t_j2 + 1) {
-        						t_f2 = String.valueOf((char)t_datag.PeekByte(t_id));
+        						t_f2 = String.valueOf((char)(t_datag.PeekByte(t_id) & 0xff));
         						t_nm2 = t_nm2 + t_f2;
         						t_id = t_id + 1;
         					}
         					t_nm2 = t_nm2.trim();
-        					t_ok = "true";
+        					// "-" marks an empty slot, which is not taken as a team.
+        					t_ok = t_nm2.compareTo("-") != 0 ? "true" : "false";
         					// Names already in m_teams[0..43] are skipped, so no team appears
         					// twice.
         					for (int t_k = 0; t_k <= 43; t_k = t_k + 1) {
@@ -14214,7 +14217,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			t_p="monkey://"+m_savesupport+"/"+m_pathandr+"/teams/";
 			t_2=bb_filesystem.g_LoadDir(t_p,true,false);
 			t_i=0;
-			while(t_i<bb_std_lang.length(t_2)){
+			while(t_i<bb_std_lang.length(t_2) && m_filesnum<199){
 				t_f=t_2[t_i];
 				if(t_f.endsWith(".nams")==true){
 					// file name without the ".nams" extension
@@ -14647,7 +14650,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_filesel = -1;
 			String[] t_ = bb_filesystem.g_LoadDir("monkey://" + m_savesupport + "/" + m_pathandr + "/teams/", true, false);
 			int t_2 = 0;
-			while(t_2 < bb_std_lang.length(t_)){
+			while(t_2 < bb_std_lang.length(t_) && m_filesnum < 199){
 				String t_f = t_[t_2];
 				t_2 = t_2 + 1;
 				if(t_f.endsWith(".nams")){
@@ -14665,7 +14668,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					m_filesnum = m_filesnum + 1;
 				}
 			}
-			// Only the count is limited, so at most 199 names are listed.
+			// The scan stops at 199 names, so at most 199 are listed.
 			if(m_filesnum > 199){
 				m_filesnum = 199;
 			}
@@ -14730,7 +14733,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			String t_p = "monkey://" + m_savesupport + "/" + m_pathandr + "/tactics/";
 			String[] t_ = bb_filesystem.g_LoadDir(t_p, true, false);
 			int t_2 = 0;
-			while(t_2 < bb_std_lang.length(t_)){
+			while(t_2 < bb_std_lang.length(t_) && m_filesnum < 199){
 				String t_f = t_[t_2];
 				t_2 = t_2 + 1;
 				if(t_f.endsWith(".tac")){
@@ -14830,7 +14833,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			String t_ = "monkey://" + m_savesupport + "/" + m_pathandr + "/Replay/";
 			String[] t_10 = bb_filesystem.g_LoadDir(t_, true, false);
 			int t_2 = 0;
-			while(t_2 < bb_std_lang.length(t_10)){
+			while(t_2 < bb_std_lang.length(t_10) && m_filesnum < 199){
 				String t_f = t_10[t_2];
 				t_2 = t_2 + 1;
 				if(t_f.endsWith(".rpl")){
@@ -14913,7 +14916,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_filesel = -1;
 			String[] t_ = bb_filesystem.g_LoadDir("monkey://" + m_savesupport + "/" + m_pathandr + "/players/", true, false);
 			int t_2 = 0;
-			while(t_2 < bb_std_lang.length(t_)){
+			while(t_2 < bb_std_lang.length(t_) && m_filesnum < 199){
 				String t_f = t_[t_2];
 				t_2 = t_2 + 1;
 				if(t_f.endsWith(".gioc")){
@@ -15690,7 +15693,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_filesel=-1;
 			String[] t_file2=bb_filesystem.g_LoadDir("monkey://"+m_savesupport+"/"+m_pathandr+"/careers/",true,false);
 			int t_i19=0;
-			while(t_i19<bb_std_lang.length(t_file2)){
+			while(t_i19<bb_std_lang.length(t_file2) && m_filesnum<199){
 				String t_f=t_file2[t_i19];
 				t_i19+=1;
 				if(t_f.endsWith("."+m_ExtCareer)){
@@ -16260,6 +16263,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             float t_iz0 = m_incz[0];
             float t_idr0 = m_idrotk1;
             float t_angb0 = m_AngBall;
+            float t_sb0 = m_speedball;
+            int t_tr0 = m_typerot, t_idh0 = m_idroth;
             m_drzport = m_GetDirez2(t_tp);
             m_distshoot = 20;
             int t_i = 1;
@@ -16322,6 +16327,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             }
             m_idrotk1 = t_idr0;
             m_AngBall = t_angb0;
+            m_speedball = t_sb0;
+            m_typerot = t_tr0;
+            m_idroth = t_idh0;
             m_xpos[0] = t_x0;
             m_ypos[0] = t_y0;
             m_zpos[0] = t_z0;
@@ -16992,8 +17000,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			float t_ps = (200f - m_dtpas[m_idxg[t_g1-1]]) * 0.7f;
 			float t_dsx = bb_random.g_Rnd3(t_ps);
 			float t_dsy = bb_random.g_Rnd3(t_ps);
-			t_xd = t_xd + t_dsx - t_dsx / 2f;
-			t_yd = t_yd + t_dsy - t_dsy / 2f;
+			t_xd = t_xd + t_dsx - t_ps / 2f;
+			t_yd = t_yd + t_dsy - t_ps / 2f;
 			float t_vxy = (float)Math.sqrt(t_xd * t_xd + t_yd * t_yd);
 			// The speed is negated because t_xd and t_yd point from the receiver to the passer.
 			float t_vp = -m_GetVelFromDist(t_vxy);
@@ -19226,9 +19234,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         }
         
         //Infortuni
-        if(m_fallcount>180 && m_ccadu[m_gfallo]>280 && m_infrcount==0){
-            // Checked only once per foul (m_infrcount==0), after a long stoppage with the player
-            // still down.
+        if(m_fallcount>180 && m_ccadu[m_gfallo]==281 && m_infrcount==0){
+            // Checked only once per foul, on the step the player's count reaches 281 after a long
+            // stoppage with the player still down.
             int t_f=m_Infortunio(m_gfallo-1);
             if(t_f==1){
                 m_infrcount=1;m_dtvel[m_idxg[m_gfallo-1]]=1.1f;
@@ -20119,7 +20127,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			t_c=(int)m_ctest[t_i]; t_k=0;
 			// The hop peaks mid-count: with m_khtest=2, t_c=30 gives 15 and t_c=10 gives 5.
 			if(t_c>0) t_k=(int)((30-bb_math.g_Abs(t_c-30))/m_khtest);
-			m_xposReplay[t_id+t_i]=(int)(m_xpos[t_i]*16.0f); m_yposReplay[t_id+t_i]=(int)((m_ypos[t_i])*16.0f-t_k); m_zposReplay[t_id+t_i]=(int)(m_zpos[t_i]);
+			m_xposReplay[t_id+t_i]=(int)(m_xpos[t_i]*16.0f); m_yposReplay[t_id+t_i]=(int)((m_ypos[t_i]-t_k)*16.0f); m_zposReplay[t_id+t_i]=(int)(m_zpos[t_i]);
 			m_sposReplay[t_id+t_i]=m_spos[t_i];
 		}
 		m_angbReplay[m_PointerReplay]=(int)m_AngBall;
@@ -21159,14 +21167,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		m_Original = new int[m_WPreRep * m_HPreRep];
 		
 		// half-size preview: every second pixel of every second row
-		for (t_k = 0; t_k <= t_ch-1; t_k+=2) {
-			for (t_i = 0; t_i <= t_cw-1; t_i+=2) {						
+		for (t_k = 0; t_k <= t_ch-2; t_k+=2) {
+			for (t_i = 0; t_i <= t_cw-2; t_i+=2) {						
 				
 				t_idy = (t_k) * t_cw;
 				t_idx = t_i;
-				// With odd capture dimensions the loops yield more samples than the half-size
-				// array holds (width 5, height 4 gives 3×2=6 samples for 2×2=4 slots); this guard
-				// stops writes at the array end.
+				// The loops stop one short of the capture's edge, so odd dimensions yield exactly
+				// the half-size array's samples (width 5, height 4 gives 2×2=4); this guard stops
+				// writes at the array end.
 				if(t_j<bb_std_lang.length(m_Original))m_Original[t_j] = m_ARGBToShort(t_Original2[t_idy + t_idx]); 
 				t_j+=1;
 				
@@ -21885,7 +21893,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         for (int t_i = 0; t_i <= m_trasf0 - 1; t_i++) {
             // Indexes outside the range are skipped rather than read, so a negative m_trasf4
             // leaves blank rows at the top.
-            if (m_trasf4 + t_i >= 0 && m_trasf4 + t_i < m_trasf0 - 1) {
+            if (m_trasf4 + t_i >= 0 && m_trasf4 + t_i < m_trasf0) {
                 m_txt = m_trasf1[m_trasf4 + t_i];
                 m_DrawString(m_txt, 0, 0, t_i * 10, 0, 1, 2, 0);
                 m_txt = m_trasfv[m_trasf4 + t_i];
@@ -22557,7 +22565,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_joytouchy=t_yd2;
 				int t_di2=(int)((float)Math.sqrt((float)(t_xd2*t_xd2+t_yd2*t_yd2)));
 				// pull the stick position back towards the pad when dragged far out
-				if(t_di2>45){
+				if(t_di2>50){
 					float t_g=(float)(t_di2-50);
 					float t_DeltaX=t_g/(float)(t_di2)*(float)(t_xd2);
 					float t_DeltaY=t_g/(float)(t_di2)*(float)(t_yd2);
@@ -23814,8 +23822,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_nomefilesel[m_idtypefile]=m_lineinput;
 			}
 			if(m_nscr==252 && m_indexchange==0){
-				// The year is read through parseFloat and clamped to 1900..3000.
-				m_anno=(int)(Float.parseFloat(m_lineinput.trim()));
+				// The year is read through parseFloat and clamped to 1900..3000; text that is no
+				// number keeps the year.
+				try{m_anno=(int)(Float.parseFloat(m_lineinput.trim()));}catch(NumberFormatException t_e){}
 				if(m_anno<1900){
 					m_anno=1900;
 				}
@@ -25605,7 +25614,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	{ 
 		String t_p="monkey://"+m_savesupport+"/"+m_pathandr+"/careers/";
 		// This only deletes when a file name is set, but the selection is cleared either way.
-		if(m_FileGame.compareTo("")!=0)bb_filesystem.g_DeleteFile(t_p+m_FileGame+".savg");
+		if(m_FileGame.compareTo("")!=0)bb_filesystem.g_DeleteFile(t_p+m_FileGame+"."+m_ExtCareer);
 		m_FileGame="";
 		m_nomefilesel[m_idtypefile]="";
 		return 0;

@@ -131,6 +131,15 @@ class CareerTest {
 		for (int t = 0; t < 44; t++) assertFalse(foreign.contains(c_myPM.m_teams[t]));
 
 		Play.start();
+		// a nation file of the same group whose slots are all empty ("-") gives no clubs
+		Path teams = Play.store.resolve("internal/myPM/teams");
+		byte[] empty = Files.readAllBytes(teams.resolve("England.nams"));
+		for (int i = 0; i < 20; i++) {
+			Arrays.fill(empty, i * 20, i * 20 + 20, (byte) ' ');
+			empty[i * 20] = '-';
+			empty[1585 + i] = (byte) 255;
+		}
+		Files.write(teams.resolve("Testland.nams"), empty);
 		Play.toStartMenu();
 		Play.tap(240, 105);
 		Play.tap(240, 253);
@@ -145,6 +154,19 @@ class CareerTest {
 		assertEquals(20, c_myPM.m_sqgioc);
 		assertEquals(2, c_myPM.m_modopart);
 		assertTrue(c_myPM.m_numgioc > 44 * 16);
+		for (int t = 44; t < 114; t++) assertNotEquals("-", c_myPM.m_teams[t]);
+
+		// a folder of more nation files than the list holds shows the first 199
+		Play.start();
+		teams = Play.store.resolve("internal/myPM/teams");
+		for (int i = 0; i < 1000; i++) Files.createFile(teams.resolve(String.format("N%04d.nams", i)));
+		Play.toStartMenu();
+		Play.tap(240, 105);
+		Play.tap(240, 253);
+		Play.tap(240, 310);
+		assertEquals(233, c_myPM.m_nscr);
+		assertEquals(199, c_myPM.m_filesnum);
+		assertEquals("England", c_myPM.m_filename[0]);
 	}
 
 	// Job 4: the demo careers go straight to the main menu, and each seed gives the same career again.

@@ -143,6 +143,46 @@ class MatchTest {
 	}
 
 	/** In the substitution window: starter row, confirm, bench row, confirm. */
+	// The live match's fouls and passes: a booked player's mild foul is no second booking while
+	// a hard one is; a pass scatters to both sides of its receiver; a side with no second-nearest
+	// player makes no pass.
+	@Test
+	void bookingsAndPassesFollowTheirRules() throws Exception {
+		demo(SEED_FAST);
+		toLineUp();
+		confirmLineUp(1);
+		Play.tap(240, 310);
+		assertTrue(Play.screen(200, 5));
+		int g = 5, id = c_myPM.m_idxg[g];
+		c_myPM.m_dtgc[c_myPM.m_tnmg[id] + 14] = 200;
+		c_myPM.m_ames[id] = 1;
+		c_myPM.m_countames[id] = 0;
+		c_myPM.m_FalloCommesso(g, 0);
+		assertEquals(1, c_myPM.m_ames[id]);
+		assertEquals(0, c_myPM.m_retammesp);
+		c_myPM.m_countames[id] = 400;
+		c_myPM.m_FalloCommesso(g, 0);
+		assertEquals(3, c_myPM.m_ames[id]);
+		assertEquals(2, c_myPM.m_retammesp);
+
+		// player 2 passes to player 3, straight down the pitch
+		c_myPM.m_xpos[2] = c_myPM.m_xpos[3] = 300;
+		c_myPM.m_ypos[2] = 300;
+		c_myPM.m_ypos[3] = 500;
+		c_myPM.m_dtpas[c_myPM.m_idxg[1]] = 100;
+		int left = 0, right = 0;
+		for (int i = 0; i < 100; i++) {
+			c_myPM.m_Passaggio12(2, 3);
+			if (c_myPM.m_incx[0] < 0) left++;
+			if (c_myPM.m_incx[0] > 0) right++;
+		}
+		assertTrue(left > 20 && right > 20, left + " to one side, " + right + " to the other");
+		c_myPM.m_GcVic2s1 = -1;
+		float vx = c_myPM.m_incx[0];
+		c_myPM.m_PassaggioCPU(2);
+		assertEquals(vx, c_myPM.m_incx[0]);
+	}
+
 	static void substitute(int starter, int bench) {
 		Play.tap(150, 67 + 14 * starter);
 		Play.tap(366, 249);

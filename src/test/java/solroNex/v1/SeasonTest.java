@@ -123,6 +123,39 @@ class SeasonTest {
 		assertEquals(f0 + money(123) - money(113) + money(127) - money(119), money(7));
 	}
 
+	/** Each club's funds, buys, sales, fine and sponsor (slots 7, 111, 121, 119, 127). */
+	static int[] accounts() {
+		int[] slot = {7, 111, 121, 119, 127}, a = new int[44 * 5];
+		for (int i = 0; i < a.length; i++) a[i] = c_myPM.m_GetValueS2(i / 5 * 200 + slot[i % 5]);
+		return a;
+	}
+
+	// The computer clubs' transfers: a buyer's payment reaches the seller, so over the transfer
+	// stage (and the sponsors and fines after it) each computer club's funds move by its sales
+	// less its buys, plus sponsor, less fine.
+	@Test
+	void computerClubsPayEachOtherForTransfers() throws Exception {
+		demo();
+		int[][] before = new int[1][];
+		int[] sales = {0};
+		assertTrue(Play.playUntil(() -> {
+			int stage = c_myPM.m_CountNextWeek;
+			if (stage > 10 && stage < 24 && c_myPM.m_countmerc == 0) before[0] = accounts();
+			if (before[0] != null && c_myPM.m_countmerc == 88) {
+				int[] b = before[0], a = accounts();
+				before[0] = null;
+				for (int t = 0; t < 44; t++) {
+					if (t == c_myPM.m_sqgioc) continue;
+					int[] d = new int[5];
+					for (int k = 0; k < 5; k++) d[k] = a[t * 5 + k] - b[t * 5 + k];
+					assertEquals(0, (d[0] - d[2] + d[1] + d[3] - d[4]) & 0xFFFF, "funds of club " + t);
+					sales[0] += d[2];
+				}
+			}
+			return sales[0] > 0;
+		}, 100000));
+	}
+
 	@Test
 	void instantResultGoesStraightToTheReport() throws Exception {
 		demo();

@@ -12,6 +12,9 @@ class StartTest {
 		assertEquals(255, c_myPM.m_nscr);
 		assertTrue(Files.isRegularFile(Play.store.resolve("internal/myPM/tactics/4-2-4.tac")));
 		assertTrue(Files.isRegularFile(Play.store.resolve("internal/myPM/players/Italy.gioc")));
+		// a bundled file that is missing is not copied, and the start goes on
+		c_myPM.m_CopiaFileAndroid("monkey://data/none.tac", "monkey://internal/myPM/tactics/none.tac");
+		assertFalse(Files.exists(Play.store.resolve("internal/myPM/tactics/none.tac")));
 		Play.frames(100);
 		assertEquals(255, c_myPM.m_nscr);
 		assertTrue(Play.screen(30, 300));
