@@ -2360,8 +2360,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			bb_graphics.g_DrawRect(320.0f,124.0f,100.0f,18.0f);
 			bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
 			bb_graphics.g_DrawRect(322.0f,126.0f,96.0f,14.0f);
-			// This reads the value at offset 7 in a block of 200 per team.
-			m_txt=String.valueOf(m_GetValueS2(m_sqgioc*200+7))+"K";
+			// This reads the value at offset 7 in a block of 200 per team, as a signed 16-bit value.
+			m_txt=String.valueOf((short)m_GetValueS2(m_sqgioc*200+7))+"K";
 			m_DrawString(m_txt,0,370,126,0,7,2,2);
 			m_txt=m_parola[227];
 			m_DrawString(m_txt,0,370,144,0,1,2,2);
@@ -11041,6 +11041,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_dtsq[t_id+151]=0;
 				if(t_c2==m_sqgioc){
 					t_fn=m_GetValueS2(t_id+7);
+					// Funds are read as a signed 16-bit value, so 65000 becomes -536.
+					if(t_fn>32767){t_fn=t_fn-65536;}
 					if(t_fn>32000){t_fn=32000;}
 					if(t_fn<-10000){t_fn=30000;}
 					if(t_fn<0){
@@ -17246,9 +17248,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				} else {
 					t_vp = (int)(t_vp - bb_random.g_Rnd3(300f));
 				}
-				// A pass to the ball carrier himself is ruled out with a score that no bonus can
-				// lift.
-				if(t_g==t_gp) {
+				// A pass to the ball carrier himself, or to a player out of the game, is ruled out
+				// with a score that no bonus can lift.
+				if(t_g==t_gp || m_isingame[t_gp-1]!=1) {
 					t_vp = -9999;
 				}
 				t_ptMoveCPU[t_i2] = t_ptMoveCPU[t_i2] + t_vp;
@@ -21579,6 +21581,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					m_msgtratt=m_parola[170];
 					if(m_counttratt>30){
 						int t_fn2=m_GetValueS2(7+m_sqgioc*200);
+						if(t_fn2>32767){t_fn2=t_fn2-65536;}
 						if((float)m_valvend2>(float)t_fn2*0.800000012f){
 							m_txtmessage1=m_parola[97];
 							m_nscrret2=m_nscrret;

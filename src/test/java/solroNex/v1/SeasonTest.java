@@ -411,6 +411,19 @@ class SeasonTest {
 		Play.tap(240, 160);
 		assertEquals(3, c_myPM.m_nscr);
 		assertEquals(2, c_myPM.m_dtsq[t + 9]);
+		// next week, with the funds below zero, any offer is refused for the funds
+		Play.tap(100, 100);
+		Play.tap(100, 311);
+		assertTrue(Play.playWeek());
+		c_myPM.m_SetValueS2(t + 7, -100);
+		Play.tap(398, 160);
+		id = pick(1, 100, true);
+		card(id);
+		Play.tap(370, 155);
+		Play.tap(140, 270);
+		assertTrue(Play.screen(247, 100));
+		assertEquals(c_myPM.m_parola[97], c_myPM.m_txtmessage1);
+		assertNotEquals(c_myPM.m_sqgioc, c_myPM.m_dtgc[id + 7]);
 	}
 
 	@Test
@@ -512,7 +525,7 @@ class SeasonTest {
 	}
 
 	@Test
-	void sackedWhenTheRatingReachesZero() throws Exception {
+	void sackedWhenTheRatingReachesZeroAndBankruptWhenFundsDo() throws Exception {
 		demo();
 		int old = c_myPM.m_sqgioc;
 		BooleanSupplier sacked = () -> c_myPM.m_nscr == 247 && c_myPM.m_nscrret2 == 60;
@@ -541,6 +554,12 @@ class SeasonTest {
 		assertTrue(Play.playWeek());
 		assertEquals(4, c_myPM.m_settim);
 		assertEquals(games + 1, c_myPM.m_dtsq[team * 200 + 1]);
+		// funds below zero when the wages are paid: bankrupt, back to the start menu
+		c_myPM.m_SetValueS2(team * 200 + 7, -3000);
+		assertTrue(Play.playUntil(() -> c_myPM.m_nscr == 247 && c_myPM.m_nscrret2 == 253, 20000));
+		assertEquals(c_myPM.m_parola[113], c_myPM.m_txtmessage1);
+		Play.tap(240, 160);
+		assertEquals(253, c_myPM.m_nscr);
 	}
 
 	@Test
