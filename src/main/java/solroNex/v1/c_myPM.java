@@ -8148,8 +8148,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             // A player is removed from the game only when m_typematch is 0.
             if(m_typematch==0){m_isingame[t_g1]=0;}
         }
-        if(t_a!=0){m_ames[t_id]=t_a;}
         if(t_a!=0){
+            m_ames[t_id]=t_a;
             if(t_a==2){
                 t_k=7;
                 m_IncDecVoto(t_g1,-(t_adx+10.f));
