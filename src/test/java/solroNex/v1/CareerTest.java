@@ -65,7 +65,7 @@ class CareerTest {
 		return seen;
 	}
 
-	// Job 2: every language of the list loads its own file; O.K. before a choice does nothing.
+	// Every language of the list loads its own file; O.K. before a choice does nothing.
 	@Test
 	void eachLanguageLoadsItsOwnFile() throws Exception {
 		for (int row = 0; row < 7; row++) {
@@ -90,7 +90,7 @@ class CareerTest {
 		}
 	}
 
-	// Job 3: a new career with a chosen nation and team (level 0 through 70, level 2 straight to the players).
+	// A new career with a chosen nation and team (level 0 through 70, level 2 straight to the players).
 	@Test
 	void newCareerReadsTheNationAndMakesThePlayers() throws Exception {
 		Play.start();
@@ -169,7 +169,7 @@ class CareerTest {
 		assertEquals("England", c_myPM.m_filename[0]);
 	}
 
-	// Job 4: the demo careers go straight to the main menu, and each seed gives the same career again.
+	// The demo careers go straight to the main menu, and each seed gives the same career again.
 	@Test
 	void demoCareersRepeatTheirSeed() throws Exception {
 		Object[][] careers = new Object[3][];
@@ -188,7 +188,7 @@ class CareerTest {
 		assertNotEquals(careers[0][4], careers[2][4]);
 	}
 
-	// Job 5: year, team name, manager name, face and control type on 252; a clashing name renames the other club.
+	// Year, team name, manager name, face and control type on 252; a clashing name renames the other club.
 	@Test
 	void managerPageSetsTheFields() throws Exception {
 		Play.start();
@@ -241,7 +241,7 @@ class CareerTest {
 		assertEquals(2, c_myPM.m_modopart);
 	}
 
-	// Job 6: the bundled career loads; damaged files show the error and cannot be confirmed; Cancel forgets it.
+	// The bundled career loads; damaged files show the error and cannot be confirmed; Cancel forgets it.
 	@Test
 	void loadShowsTheCareerAndRefusesDamagedFiles() throws Exception {
 		Play.start();
@@ -287,7 +287,7 @@ class CareerTest {
 		assertEquals(1, c_myPM.m_nscr);
 	}
 
-	// Job 7: save under a typed name and delete it; an empty name saves and deletes nothing.
+	// Save under a typed name and delete it; an empty name saves and deletes nothing.
 	@Test
 	void saveWritesTheCareerAndDeleteRemovesIt() throws Exception {
 		Play.start();
@@ -324,7 +324,7 @@ class CareerTest {
 		assertEquals(0, c_myPM.m_nscr);
 	}
 
-	// Job 35: each options row takes the tapped box, drawn highlighted, and keeps it.
+	// Each options row takes the tapped box, drawn highlighted, and keeps it.
 	@Test
 	void optionsKeepTheChosenBoxes() throws Exception {
 		Play.start();
@@ -351,7 +351,7 @@ class CareerTest {
 		assertEquals(0x969600, rgb(272, 121));
 	}
 
-	// Job 37: the close dialog: No goes back, Yes shows the credits; a tap there stops the program.
+	// The close dialog: No goes back, Yes shows the credits; a tap there stops the program.
 	@Test
 	void closeDialogNoReturnsYesEndsThroughCredits() throws Exception {
 		Play.start();
@@ -372,7 +372,7 @@ class CareerTest {
 		assertTrue(bb_runtime.g_Ended);
 	}
 
-	// Job 37: the options' end button shows the credits, which stop the program after 240 updates.
+	// The options' end button shows the credits, which stop the program after 240 updates.
 	@Test
 	void creditsRunOutAndStop() throws Exception {
 		Play.start();
@@ -387,7 +387,7 @@ class CareerTest {
 		assertEquals(101, c_myPM.m_nscr);
 	}
 
-	// Job 37: closing on the language list ends the program at once, with no dialog.
+	// Closing on the language list ends the program at once, with no dialog.
 	@Test
 	void closingTheLanguageListEndsAtOnce() throws Exception {
 		Play.start();
@@ -397,7 +397,7 @@ class CareerTest {
 		assertEquals(30, c_myPM.m_nscr);
 	}
 
-	// Job 38: the links of 254, 253 and 251 hand the address to the device; taps elsewhere do not.
+	// The links of 254, 253 and 251 hand the address to the device; taps elsewhere do not.
 	@Test
 	void linksHandTheAddressToTheDevice() throws Exception {
 		Play.start();

@@ -8,7 +8,7 @@ import java.net.ServerSocket;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 39: opening the load screen checks the connection through the game server's stand-in. */
+/** Opening the load screen checks the connection through the game server's stand-in. */
 class ConnTest {
 	@AfterEach
 	void noProxy() {

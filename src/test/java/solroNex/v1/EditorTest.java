@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Tactics editor, tactic files and slots, the player-name list and its files (jobs 25, 26, 27, 31, 32). */
+/** Tactics editor, tactic files and slots, the player-name list and its files. */
 class EditorTest {
 	static Path file(String folder, String name) {
 		return Play.store.resolve("internal/myPM/" + folder + "/" + name);
@@ -50,7 +50,7 @@ class EditorTest {
 		return Arrays.asList(c_myPM.m_filename).subList(0, c_myPM.m_filesnum).indexOf(name);
 	}
 
-	// Job 26: place a marker in two zones, mirror, trace, copy and paste, then save.
+	// Place a marker in two zones, mirror, trace, copy and paste, then save.
 	@Test
 	void editorPlacesMirrorsTracesAndPastesMarkers() throws Exception {
 		editor();
@@ -95,7 +95,7 @@ class EditorTest {
 		assertEquals(1, c_myPM.m_LoadSave);
 	}
 
-	// Job 26: kick-off zones hold markers in bounds; a pasted bad position refuses the save and blinks.
+	// Kick-off zones hold markers in bounds; a pasted bad position refuses the save and blinks.
 	@Test
 	void kickOffZonesBoundMarkersAndRefuseABadSave() throws Exception {
 		editor();
@@ -138,7 +138,7 @@ class EditorTest {
 		assertEquals(-1, c_myPM.m_NumErrPos);
 	}
 
-	// Job 27: save under a typed name, load with its preview, delete.
+	// Save under a typed name, load with its preview, delete.
 	@Test
 	void tacticFilesSaveLoadAndDelete() throws Exception {
 		editor();
@@ -186,7 +186,7 @@ class EditorTest {
 		assertEquals(21, c_myPM.m_nscr);
 	}
 
-	// Jobs 27 and 25: a tactic saved in the editor and picked for a slot is what the next match plays.
+	// A tactic saved in the editor and picked for a slot is what the next match plays.
 	@Test
 	void savedTacticPickedForASlotIsPlayedInTheNextMatch() throws Exception {
 		editor();
@@ -225,7 +225,7 @@ class EditorTest {
 		for (int i = 0; i < 1024; i++) assertEquals(f[i] & 255, tactics[i], "byte " + i);
 	}
 
-	// Job 25: a slot takes no tactic already in the slots, and changes once a week.
+	// A slot takes no tactic already in the slots, and changes once a week.
 	@Test
 	void slotChangeRefusesADuplicateAndASecondChangeInAWeek() throws Exception {
 		Play.start();
@@ -264,7 +264,7 @@ class EditorTest {
 		Play.tap(150, 62 + 13 * r);
 	}
 
-	// Job 31: rename, delete by an empty name, add up to 256, sorted; the list scrolls.
+	// Rename, delete by an empty name, add up to 256, sorted; the list scrolls.
 	@Test
 	void nameListRenamesDeletesAddsSortsAndScrolls() throws Exception {
 		Play.start();
@@ -312,7 +312,7 @@ class EditorTest {
 		assertEquals(0, c_myPM.m_nscr);
 	}
 
-	// Job 32: save, load and delete name files (an empty name ignored); a loaded list saved as the
+	// Save, load and delete name files (an empty name ignored); a loaded list saved as the
 	// nation's file names the players of a new career with that nation.
 	@Test
 	void nameFilesSaveLoadDeleteAndNameANewCareer() throws Exception {
