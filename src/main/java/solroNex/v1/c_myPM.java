@@ -1041,8 +1041,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
     }
     public static int m_GetValueS2(int t_i){
         // Little-endian 16-bit value, so t_i+1 must also be in range: bytes 16 and 2 give 528.
-        int t_smvt=m_dtsq[t_i]+m_dtsq[t_i+1]*256;
-        return t_smvt;
+        return m_dtsq[t_i]+m_dtsq[t_i+1]*256;
     }
     public static int m_DrawStringsMultiLine(String t_t,int t_f,int t_x,int t_y,int t_co1,
         int t_co2,int t_ofs,int t_giu,int t_w){
@@ -1270,7 +1269,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				{
 					return 0;
 				}
-				for(int gg2=0;gg2<=5;gg2=gg2+1)
+				for(int gg=0;gg<=5;gg=gg+1)
 				{
 					int sq1=m_idsq[m_gio12[adg+krt]+stp-1];
 					int sq2=m_idsq[m_gio12[adg+1-krt]+stp-1];
@@ -1295,10 +1294,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			// is the running sum of 12, 16, 8, 4, 2 and 1 entries.
 			int[] partite=new int[]{11,15,7,3,1,0};
 			int[] offsets=new int[]{0,12,28,36,40,42};
-			int max3=partite[fase];
+			int max=partite[fase];
 			int np=offsets[fase];
 			Ic=Ic+" "+m_parola[484];
-			for(int i=np;i<=np+max3;i=i+1)
+			for(int i=np;i<=np+max;i=i+1)
 			{
 				int squadra=m_dtcopps1[i];
 				int versus=m_dtcopps2[i];
@@ -1323,20 +1322,20 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		{
 			int[] partite=new int[]{11,15,7,3,1,0};
 			int[] offsets=new int[]{0,12,28,36,40,42};
-			int max4=partite[fase-10];
-			int np2=offsets[fase-10];
+			int max=partite[fase-10];
+			int np=offsets[fase-10];
 			Ic=Ic+" "+m_parola[483];
-			for(int i=np2;i<=np2+max4;i=i+1)
+			for(int i=np;i<=np+max;i=i+1)
 			{
 				int squadra=m_dxcopps1[i];
-				int versus2=m_dxcopps2[i];
+				int versus=m_dxcopps2[i];
 				if(squadra==m_sqgioc)
 				{
 					m_nextmatch=Ic+" "+m_parola[192];
-					m_nextmatch=bb_std_lang.replace(m_nextmatch,"<TEAM>",m_teams[versus2]);
+					m_nextmatch=bb_std_lang.replace(m_nextmatch,"<TEAM>",m_teams[versus]);
 					return 0;
 				}
-				if(versus2==m_sqgioc)
+				if(versus==m_sqgioc)
 				{
 					m_nextmatch=Ic+" "+m_parola[192];
 					m_nextmatch=bb_std_lang.replace(m_nextmatch,"<TEAM>",m_teams[squadra]);
@@ -1350,20 +1349,20 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		{
 			int[] partite=new int[]{11,15,7,3,1,0};
 			int[] offsets=new int[]{0,12,28,36,40,42};
-			int max5=partite[fase-20];
-			int np3=offsets[fase-20];
+			int max=partite[fase-20];
+			int np=offsets[fase-20];
 			Ic=Ic+" "+m_parola[486];
-			for(int i=np3;i<=np3+max5;i=i+1)
+			for(int i=np;i<=np+max;i=i+1)
 			{
 				int squadra=m_dycopps1[i];
-				int versus3=m_dycopps2[i];
+				int versus=m_dycopps2[i];
 				if(squadra==m_sqgioc)
 				{
 					m_nextmatch=Ic+" "+m_parola[192];
-					m_nextmatch=bb_std_lang.replace(m_nextmatch,"<TEAM>",m_teams[versus3]);
+					m_nextmatch=bb_std_lang.replace(m_nextmatch,"<TEAM>",m_teams[versus]);
 					return 0;
 				}
-				if(versus3==m_sqgioc)
+				if(versus==m_sqgioc)
 				{
 					m_nextmatch=Ic+" "+m_parola[192];
 					m_nextmatch=bb_std_lang.replace(m_nextmatch,"<TEAM>",m_teams[squadra]);
@@ -1386,9 +1385,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		bb_graphics.g_SetColor(0.0F,0.0F,250.0F);
 		bb_graphics.g_DrawRect(x,y,280-6,40-6);
 		bb_graphics.g_DrawRect(284,y,478-284-4,40-6);
-		int wh=0;
 		// Even and odd values of m_settim alternate which figure the header shows.
-		wh=m_settim&1;
+		int wh=m_settim&1;
 		if(wh==0)
 		{
 			m_txt=m_parola[498];
@@ -1421,8 +1419,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			bb_graphics.g_DrawRect(x+4,y+4,152,72);
 			bb_graphics.g_SetColor(0.0F,0.0F,250.0F);
 			bb_graphics.g_DrawRect(x,y,152,72);
-			int ntch=0;
-			ntch=6;
+			int ntch=6;
 			m_txt=m_parola[t+126];
 			if(m_settim==23 && t==7) m_txt=m_parola[135];
 			m_DrawStringsMultiLine(m_txt,2,x+76-1,y+18,ntch,1,4,3,152);
@@ -1449,31 +1446,26 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	}
 	public static int m_GetIsYoung(int _GK) 
 	{
-		boolean wsg=false;
-		wsg=((m_dtgc[_GK+25]&1)==1);
-		return (wsg?1:0);
+		return ((m_dtgc[_GK+25]&1)==1)?1:0;
 	}
 	public static int m_GiocDisp(int _GK) 
 	{
-		boolean wsg=false;
-		wsg=(m_dtgc[_GK+27]<=0 && m_dtgc[_GK+28]<=0);
-		return (wsg?0:1);
+		return (m_dtgc[_GK+27]<=0 && m_dtgc[_GK+28]<=0)?0:1;
 	}
 	public static int m_CercaGiocatori(int _Zona,int _SQ) 
 	{
-		int GK=0;
 		// Records are 48 ints long and numbered from 1, so the first starts at offset 48; m_idgc
 		// stores record numbers, not offsets.
-		GK=48;
+		int GK=48;
 		// Each call replaces the previous result, so m_idgc must hold every match.
 		m_idgcs=0;
 		if(_Zona==0)
 		{
-			for(int GK2=1;GK2<=m_numgioc;GK2=GK2+1)
+			for(int nr=1;nr<=m_numgioc;nr=nr+1)
 			{
 				if(m_GetIsYoung(GK)==0 && m_dtgc[GK]>0 && m_dtgc[GK+7]==_SQ)
 				{
-					m_idgc[m_idgcs]=GK2;
+					m_idgc[m_idgcs]=nr;
 					m_idgcs+=1;
 				}
 				GK+=48;
@@ -1481,11 +1473,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		} else
 		if(_Zona==1)
 		{
-			for(int GK3=1;GK3<=m_numgioc;GK3=GK3+1)
+			for(int nr=1;nr<=m_numgioc;nr=nr+1)
 			{
 				if(m_dtgc[GK]>0 && m_dtgc[GK+7]<44 && m_GetSerieSQ(m_dtgc[GK+7])==_SQ)
 				{
-					m_idgc[m_idgcs]=GK3;
+					m_idgc[m_idgcs]=nr;
 					m_idgcs+=1;
 				}
 				GK+=48;
@@ -1493,11 +1485,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		} else
 		if(_Zona==2)
 		{
-			for(int GK4=1;GK4<=m_numgioc;GK4=GK4+1)
+			for(int nr=1;nr<=m_numgioc;nr=nr+1)
 			{
 				if(m_GiocDisp(GK)==0 && m_dtgc[GK]>0 && m_dtgc[GK+7]==_SQ)
 				{
-					m_idgc[m_idgcs]=GK4;
+					m_idgc[m_idgcs]=nr;
 					m_idgcs+=1;
 				}
 				GK+=48;
@@ -1505,11 +1497,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		} else
 		if(_Zona==3)
 		{
-			for(int GK5=1;GK5<=m_numgioc;GK5=GK5+1)
+			for(int nr=1;nr<=m_numgioc;nr=nr+1)
 			{
 				if(m_GiocDisp(GK)==0 && m_GetIsYoung(GK)==0 && m_dtgc[GK]>0 && m_dtgc[GK+7]==_SQ)
 				{
-					m_idgc[m_idgcs]=GK5;
+					m_idgc[m_idgcs]=nr;
 					m_idgcs+=1;
 				}
 				GK+=48;
@@ -1520,12 +1512,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			int mx=0,mi=0,mr=0;
 			mi=m_mermin[_Zona-4];
 			mx=m_mermax[_Zona-4];
-			for(int GK6=1;GK6<=m_numgioc;GK6=GK6+1)
+			for(int nr=1;nr<=m_numgioc;nr=nr+1)
 			{
 				mr=m_dtgc[GK+32];
 				if(m_dtgc[GK]>0 && m_dtgc[GK+31]>0 && m_dtgc[GK+5]==_SQ && mr>=mi && mr<=mx)
 				{
-					m_idgc[m_idgcs]=GK6;
+					m_idgc[m_idgcs]=nr;
 					m_idgcs+=1;
 				}
 				GK+=48;
@@ -1533,11 +1525,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		} else
 		if(_Zona==8 || _Zona==9 || _Zona==10 || _Zona==11)
 		{
-			for(int GK7=1;GK7<=m_numgioc;GK7=GK7+1)
+			for(int nr=1;nr<=m_numgioc;nr=nr+1)
 			{
 				if(m_GiocDisp(GK)==0 && m_GetIsYoung(GK)==0 && m_dtgc[GK]>0 && m_dtgc[GK+5]==_Zona-8 && m_dtgc[GK+7]==_SQ)
 				{
-					m_idgc[m_idgcs]=GK7;
+					m_idgc[m_idgcs]=nr;
 					m_idgcs+=1;
 				}
 				GK+=48;
@@ -1545,11 +1537,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		} else
 		if(_Zona==12 || _Zona==13 || _Zona==14 || _Zona==15)
 		{
-			for(int GK8=1;GK8<=m_numgioc;GK8=GK8+1)
+			for(int nr=1;nr<=m_numgioc;nr=nr+1)
 			{
 				if(m_GetIsYoung(GK)==0 && m_dtgc[GK]>0 && m_dtgc[GK+5]==_Zona-12 && m_dtgc[GK+7]==_SQ)
 				{
-					m_idgc[m_idgcs]=GK8;
+					m_idgc[m_idgcs]=nr;
 					m_idgcs+=1;
 				}
 				GK+=48;
@@ -1559,15 +1551,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	}
 	public static int m_GetValoreInK(int _GK) 
 	{
-		int wsg=0;
-		float dif=.0f;
-		wsg=m_dtgc[_GK+5];
+		int ruolo=m_dtgc[_GK+5];
 		// Field 5 must be 0 to 3, the size of this table.
-		dif=(new float[]{.95f,.98f,1.f,1.f})[wsg];
-		float med=0;
-		med=m_dtgc[_GK+13]/200.0f;
-		float rol1=m_dtgc[m_refr[wsg]+_GK]*2*med;
-		float rol2=m_dtgc[m_refr2[wsg]+_GK]*1*med;
+		float dif=(new float[]{.95f,.98f,1.f,1.f})[ruolo];
+		float med=m_dtgc[_GK+13]/200.0f;
+		float rol1=m_dtgc[m_refr[ruolo]+_GK]*2*med;
+		float rol2=m_dtgc[m_refr2[ruolo]+_GK]*1*med;
 		float val=m_dtgc[_GK+12]*1.5f+m_dtgc[_GK+13]+m_dtgc[_GK+10]+m_dtgc[_GK+11]+m_dtgc[_GK+14]+m_dtgc[_GK+8]/8;
 		int wt=0;
 		// Example: a weighted sum of 974 gives (974-762)/21.2 = 10, so with field 5 at 0 the value
@@ -1583,14 +1572,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	{
 		int wt=0;
 		if(_GK==-1) return wt;
-		int wsg=0;
-		wsg=m_dtgc[_GK+5];
+		int ruolo=m_dtgc[_GK+5];
 		wt=m_dtgc[_GK+12];
 		wt+=m_dtgc[_GK+13]*2;
 		wt+=m_dtgc[_GK+10];
-		wt+=m_dtgc[m_refr[wsg]+_GK]*3;
+		wt+=m_dtgc[m_refr[ruolo]+_GK]*3;
 		wt=m_GetValoreInK(_GK);
-		wt=(int)(wt);
 		// Young players drop by 3000 so they sort after the others under algorithm 1.
 		if(m_GetIsYoung(_GK)==1) wt-=3000;
 		return wt;
@@ -1612,8 +1599,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				{
 					if(m_dtgc[at+5]<m_dtgc[orig+5])
 					{
-						int tmp=0;
-						tmp=m_idgc[x3];
+						int tmp=m_idgc[x3];
 						m_idgc[x3]=m_idgc[x];
 						m_idgc[x]=tmp;
 					}
@@ -1622,40 +1608,36 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				{
 					if(m_GetValueMakeForm(at)>m_GetValueMakeForm(orig))
 					{
-						int tmp2=0;
-						tmp2=m_idgc[x3];
+						int tmp=m_idgc[x3];
 						m_idgc[x3]=m_idgc[x];
-						m_idgc[x]=tmp2;
+						m_idgc[x]=tmp;
 					}
 				} else
 				if(_Algoritmo==2)
 				{
 					if(m_dtgc[at+23]>m_dtgc[orig+23])
 					{
-						int tmp3=0;
-						tmp3=m_idgc[x3];
+						int tmp=m_idgc[x3];
 						m_idgc[x3]=m_idgc[x];
-						m_idgc[x]=tmp3;
+						m_idgc[x]=tmp;
 					}
 				} else
 				if(_Algoritmo==3)
 				{
 					if(m_dtgc[at+32]>m_dtgc[orig+32])
 					{
-						int tmp4=0;
-						tmp4=m_idgc[x3];
+						int tmp=m_idgc[x3];
 						m_idgc[x3]=m_idgc[x];
-						m_idgc[x]=tmp4;
+						m_idgc[x]=tmp;
 					}
 				} else
 				if(_Algoritmo==4)
 				{
 					if(m_GetValoreInK(at)>m_GetValoreInK(orig))
 					{
-						int tmp5=0;
-						tmp5=m_idgc[x3];
+						int tmp=m_idgc[x3];
 						m_idgc[x3]=m_idgc[x];
-						m_idgc[x]=tmp5;
+						m_idgc[x]=tmp;
 					}
 				}
 			}
@@ -1815,7 +1797,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 
 	public static int m_RiordinaSquadre(int t)
 	{
-		int i1=0,i2=0,i0=0;
+		int i1=0,i2=0,tmp=0;
 		int dr1=0,dr2=0;
 		int r=0;
 		// Exchange sort: each i is compared with every j, including j < i, and swapped whenever
@@ -1841,9 +1823,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					r=1;
 				}
 				if(r!=0){
-					i0=m_idtm[i];
+					tmp=m_idtm[i];
 					m_idtm[i]=m_idtm[j];
-					m_idtm[j]=i0;
+					m_idtm[j]=tmp;
 				}
 			}
 		}
@@ -2267,23 +2249,23 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int t_d5=m_GetCapelli(m_idgcsel);
 		int t_d6=m_GetPelle(m_idgcsel);
 		// skin colour
-		int t_56=t_d6;
+		int t_pelle=t_d6;
 		// Any other value keeps the current colour, which is the black set for the name box.
-		if(t_56==0){
+		if(t_pelle==0){
 			bb_graphics.g_SetColor(240.0f,208.0f,192.0f);
-		}else if(t_56==1){
+		}else if(t_pelle==1){
 			bb_graphics.g_SetColor(48.0f,16.0f,16.0f);
 		}
 		bb_graphics.g_DrawImageRect(m_Sagoma,420.0f,10.0f,0,0,40,40,0);
 		// hair colour
-		int t_57=t_d5;
-		if(t_57==0){
+		int t_capelli=t_d5;
+		if(t_capelli==0){
 			bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
-		}else if(t_57==1){
+		}else if(t_capelli==1){
 			bb_graphics.g_SetColor(64.0f,16.0f,16.0f);
-		}else if(t_57==2){
+		}else if(t_capelli==2){
 			bb_graphics.g_SetColor(160.0f,120.0f,0.0f);
-		}else if(t_57==3){
+		}else if(t_capelli==3){
 			bb_graphics.g_SetColor(144.0f,32.0f,32.0f);
 		}
 		// The second 40x40 frame is drawn at the same spot over the skin frame and tinted with the
@@ -2413,11 +2395,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			if(t_i4==0){
 				m_txt="Int";
 			}
-			int t_y1=5;
+			int t_co=5;
 			if(t_i4==0){
-				t_y1=6;
+				t_co=6;
 			}
-			m_DrawString(m_txt,0,(int)(17.0f+t_x),249,t_y1,7,2,5);
+			m_DrawString(m_txt,0,(int)(17.0f+t_x),249,t_co,7,2,5);
 			m_txt=String.valueOf(m_dtgc[m_idgcsel+t_i4+33]);
 			m_DrawString(m_txt,0,(int)(17.0f+t_x),267,0,7,2,5);
 			m_txt=String.valueOf(m_dtgc[m_idgcsel+t_i4+42]);
@@ -2465,23 +2447,23 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int t_rs1=0;
 		int t_rs2=0;
 		// pick the match data source by competition type
-		int t_113=m_iscoppa;
-		if(t_113==0){
+		int t_coppa=m_iscoppa;
+		if(t_coppa==0){
 			t_sq1=m_dtparts1[t_idp];
 			t_sq2=m_dtparts2[t_idp];
 			t_rs1=m_dtpartr1[t_idp];
 			t_rs2=m_dtpartr2[t_idp];
-		}else if(t_113==1){
+		}else if(t_coppa==1){
 			t_sq1=m_dtcopps1[t_idp];
 			t_sq2=m_dtcopps2[t_idp];
 			t_rs1=m_dtcoppr1[t_idp];
 			t_rs2=m_dtcoppr2[t_idp];
-		}else if(t_113==2){
+		}else if(t_coppa==2){
 			t_sq1=m_dxcopps1[t_idp];
 			t_sq2=m_dxcopps2[t_idp];
 			t_rs1=m_dxcoppr1[t_idp];
 			t_rs2=m_dxcoppr2[t_idp];
-		}else if(t_113==3){
+		}else if(t_coppa==3){
 			t_sq1=m_dycopps1[t_idp];
 			t_sq2=m_dycopps2[t_idp];
 			t_rs1=m_dycoppr1[t_idp];
