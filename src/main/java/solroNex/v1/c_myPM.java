@@ -7126,7 +7126,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				_krt=1;	
 			}
 			if (_gst>22){ return 0; }
-			for (int _i2=0;_i2<=5;_i2++){
+			for (int _i=0;_i<=5;_i++){
 				m_dtparts1[m_nummatch]=m_idsq[m_gio12[_adg+_krt]+_st1-1];
 				m_dtparts2[m_nummatch]=m_idsq[m_gio12[_adg+1-_krt]+_st1-1];
 				m_dtpartr1[m_nummatch]=255;
@@ -7159,12 +7159,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	}
 
 	public static int m_LeggePartiteCoppa2(){
-		int _id,_idcop,_p,_sett2;
+		int _id,_idcop,_p,_sett;
 		m_idtxtcoppa=0;
 		_idcop=0;
-		_sett2=m_settim;
+		_sett=m_settim;
 		//Legge la lista partite coppa
-		if (_sett2==2){ _idcop=0; }else if (_sett2==5){ _idcop=1; }else if (_sett2==9){ _idcop=2; }else if (_sett2==13){ _idcop=3; }else if (_sett2==17){ _idcop=4; }else if (_sett2==21){ _idcop=5; }
+		if (_sett==2){ _idcop=0; }else if (_sett==5){ _idcop=1; }else if (_sett==9){ _idcop=2; }else if (_sett==13){ _idcop=3; }else if (_sett==17){ _idcop=4; }else if (_sett==21){ _idcop=5; }
 		_p=(new int[]{11,15,7,3,1,0})[_idcop];
 		_id=(new int[]{0,12,28,36,40,42})[_idcop];
 		m_nummatch=_id+_p+1;
@@ -7174,12 +7174,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	}
 
 	public static int m_LeggePartiteCoppa3(){
-		int _id,_idcop,_p,_sett3;
+		int _id,_idcop,_p,_sett;
 		m_idtxtcoppa=0;
 		_idcop=0;
-		_sett3=m_settim;
+		_sett=m_settim;
 		//Legge la lista partite coppa
-		if (_sett3==4){ _idcop=0; }else if (_sett3==6){ _idcop=1; }else if (_sett3==8){ _idcop=2; }else if (_sett3==12){ _idcop=3; }else if (_sett3==16){ _idcop=4; }else if (_sett3==20){ _idcop=5; }
+		if (_sett==4){ _idcop=0; }else if (_sett==6){ _idcop=1; }else if (_sett==8){ _idcop=2; }else if (_sett==12){ _idcop=3; }else if (_sett==16){ _idcop=4; }else if (_sett==20){ _idcop=5; }
 		_p=(new int[]{11,15,7,3,1,0})[_idcop];
 		_id=(new int[]{0,12,28,36,40,42})[_idcop];
 		m_nummatch=_id+_p+1;
@@ -7195,13 +7195,13 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	public static int m_CreaInizialeNome(){
 		int _v,_z,_n;
 		String _r;
-		int[] _wrArr;
+		int[] _chars;
 		String[] _iniz={"A","B","C","D","E","F","G","I","L","M","N","O","P","R","S","T","U","V","W","J","K"};
 		_n=bb_std_lang.length(_iniz);
 		_v=(int) bb_random.g_Rnd3((float)(_n));
 		_r=_iniz[_v];
-		_wrArr=bb_std_lang.toChars(_r);
-		_z=_wrArr[0];
+		_chars=bb_std_lang.toChars(_r);
+		_z=_chars[0];
 		return _z;
 	}
 
@@ -7534,7 +7534,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			
 			if(d>tt){d=tt;}
 			 
-			m_dtgc[m_refr[ruolo]+id]=(int)d;
+			m_dtgc[m_refr[ruolo]+id]=d;
 			
 			m_dtgc[id+41] =(int)bb_random.g_Rnd2(1.0f,5);
 			if(isnewplayerifmanager==1){m_dtgc[id+11]=160;m_dtgc[id+41]=250;}
@@ -7649,24 +7649,24 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				ming=(int)(rv/9*mm*bb_random.g_Rnd2(0.70f,1.0f));
 				mg = (int)bb_random.g_Rnd2(ming,mm+1);
 				
-				mgol= (int)m_GetGolFromRP(ruolo,mg,rv);	
+				mgol= m_GetGolFromRP(ruolo,mg,rv);	
 				 
-				m_dtgc[id+35+de]+=(int)mg;
-				m_dtgc[id+44+de]+=(int)mgol;
+				m_dtgc[id+35+de]+=mg;
+				m_dtgc[id+44+de]+=mgol;
 				
 				if(de==0){
 				
 					pres=(int)(bb_random.g_Rnd3(rv+1)*0.60f);
-					m_dtgc[id+33]+=(int)pres;
-					m_dtgc[id+42]+=(int)m_GetGolFromRP(ruolo,pres,rv);	
+					m_dtgc[id+33]+=pres;
+					m_dtgc[id+42]+=m_GetGolFromRP(ruolo,pres,rv);	
 				}
 				
 				if(q==ee){
 					
 					pres=(int)( (ee-17-des)*bb_random.g_Rnd3(rv+1)*0.60f);
 				
-					m_dtgc[id+34]=(int)pres;
-					m_dtgc[id+43]=(int)m_GetGolFromRP(ruolo,pres,rv);	
+					m_dtgc[id+34]=pres;
+					m_dtgc[id+43]=m_GetGolFromRP(ruolo,pres,rv);	
 				}
 
 					
@@ -7690,7 +7690,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
      * players and generates new ones for any gaps.
      */
     public static int m_CreaFormAUTO(int t_sq,int t_modo){
-        int safe_id0;
+        int t_idg;
         int[] t_NUMM=new int[15];
         // Shirts in fill order: indices 0-10 are shirts 1-11, indices 11-13 are bench shirts
         // 12-14. The NEWR tables give the role each index wants on the first, second and third
@@ -7751,27 +7751,27 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                     // m_idgc order gets it.
                     if(t_NUMM[t_n2]==0){
                         for(int t_i4=0;t_i4<=m_idgcs-1;t_i4+=1){
-                            safe_id0=m_idgc[t_i4] * 48;
+                            t_idg=m_idgc[t_i4] * 48;
                             if(t_modo==0 || t_modo==1){
                                 switch(t_pa) {
                                 case 0://non-young players, first eleven shirts, same role
                                 case 1:
                                 case 2:
-                                    if(m_GiocDisp(safe_id0)==0 && m_GetIsYoung(safe_id0)==0 && m_dtgc[safe_id0 + 20]==0 && m_dtgc[safe_id0 + 5]==t_r){
-                                        m_dtgc[safe_id0 + 20]=t_n2;
+                                    if(m_GiocDisp(t_idg)==0 && m_GetIsYoung(t_idg)==0 && m_dtgc[t_idg + 20]==0 && m_dtgc[t_idg + 5]==t_r){
+                                        m_dtgc[t_idg + 20]=t_n2;
                                         t_NUMM[t_n2]=1;
                                     }else{continue;}
                                     break;
                                 case 3://non-young players, bench shirts, same role
                                 case 4:
-                                    if(m_GiocDisp(safe_id0)==0 && m_GetIsYoung(safe_id0)==0 && m_dtgc[safe_id0 + 20]==0 && m_dtgc[safe_id0 + 5]==t_r){
-                                        m_dtgc[safe_id0 + 20]=t_n2;
+                                    if(m_GiocDisp(t_idg)==0 && m_GetIsYoung(t_idg)==0 && m_dtgc[t_idg + 20]==0 && m_dtgc[t_idg + 5]==t_r){
+                                        m_dtgc[t_idg + 20]=t_n2;
                                         t_NUMM[t_n2]=1;
                                     }else{continue;}
                                     break;
                                 case 5://non-young players, bench shirts, any role
-                                    if(m_GiocDisp(safe_id0)==0 && m_GetIsYoung(safe_id0)==0 && m_dtgc[safe_id0 + 20]==0){
-                                        m_dtgc[safe_id0 + 20]=t_n2;
+                                    if(m_GiocDisp(t_idg)==0 && m_GetIsYoung(t_idg)==0 && m_dtgc[t_idg + 20]==0){
+                                        m_dtgc[t_idg + 20]=t_n2;
                                         t_NUMM[t_n2]=1;
                                     }else{continue;}
                                     break;
@@ -7782,21 +7782,21 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                                 case 6://young players, first eleven shirts, same role
                                 case 7:
                                 case 8:
-                                    if(m_GiocDisp(safe_id0)==0 && m_GetIsYoung(safe_id0)==1 && m_dtgc[safe_id0 + 20]==0 && m_dtgc[safe_id0 + 5]==t_r){
-                                        m_dtgc[safe_id0 + 20]=t_n2;
+                                    if(m_GiocDisp(t_idg)==0 && m_GetIsYoung(t_idg)==1 && m_dtgc[t_idg + 20]==0 && m_dtgc[t_idg + 5]==t_r){
+                                        m_dtgc[t_idg + 20]=t_n2;
                                         t_NUMM[t_n2]=1;
                                     }else{continue;}
                                     break;
                                 case 9://young players, bench shirts, same role
                                 case 10:
-                                    if(m_GiocDisp(safe_id0)==0 && m_GetIsYoung(safe_id0)==1 && m_dtgc[safe_id0 + 20]==0 && m_dtgc[safe_id0 + 5]==t_r){
-                                        m_dtgc[safe_id0 + 20]=t_n2;
+                                    if(m_GiocDisp(t_idg)==0 && m_GetIsYoung(t_idg)==1 && m_dtgc[t_idg + 20]==0 && m_dtgc[t_idg + 5]==t_r){
+                                        m_dtgc[t_idg + 20]=t_n2;
                                         t_NUMM[t_n2]=1;
                                     }else{continue;}
                                     break;
                                 case 11://young players, bench shirts, any role
-                                    if(m_GiocDisp(safe_id0)==0 && m_GetIsYoung(safe_id0)==1 && m_dtgc[safe_id0 + 20]==0){
-                                        m_dtgc[safe_id0 + 20]=t_n2;
+                                    if(m_GiocDisp(t_idg)==0 && m_GetIsYoung(t_idg)==1 && m_dtgc[t_idg + 20]==0){
+                                        m_dtgc[t_idg + 20]=t_n2;
                                         t_NUMM[t_n2]=1;
                                     }else{continue;}
                                     break;
@@ -7820,9 +7820,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                     // A generated player takes the first-table role for that shirt. m_numsqd,
                     // m_numruo and m_isyoung are set before the call, and the result is used as
                     // the player's base offset in m_dtgc.
-                    safe_id0=t_NEWR1[t_j4];
                     m_numsqd=t_sq;
-                    m_numruo=safe_id0;
+                    m_numruo=t_NEWR1[t_j4];
                     m_isyoung=1;
                     t_id=m_MakePlayerYoung();
                     m_dtgc[t_id + 20]=t_n4;
@@ -7858,8 +7857,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             m_infort[t_i]=0;
             m_countames[t_i]=0;
         }
-        for(int t_i2=0;t_i2<=bb_std_lang.length(m_teve)-1;t_i2+=1){
-            m_teve[t_i2]=0;
+        for(int t_i=0;t_i<=bb_std_lang.length(m_teve)-1;t_i+=1){
+            m_teve[t_i]=0;
         }
         m_isok=false;
 
@@ -7998,10 +7997,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         }
         // Position ranges by t_n: 1 is 0, 2 is 1-7, 3 is 5-10, 4 is 11, 5 is 12-18, 6 is 16-21.
         // Ranges 2/3 and 5/6 overlap, and any other t_n acts like 1.
-        for(int t_i2=t_a1;t_i2<=t_a2;t_i2+=1){
+        for(int t_i=t_a1;t_i<=t_a2;t_i+=1){
             // Reading through m_idxg makes a substitute count in place of the player he replaced.
-            t_id=m_tnmg[m_idxg[t_i2]];
-            if(t_id!=-1 && m_isingame[t_i2]!=0){
+            t_id=m_tnmg[m_idxg[t_i]];
+            if(t_id!=-1 && m_isingame[t_i]!=0){
                 t_ru=m_dtgc[t_id + 5];
                 t_mo=(float)(m_dtgc[t_id + 15]);
                 t_d1=(float)(m_dtgc[t_id + 12]);
@@ -8010,11 +8009,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                 t_d3=(float)(m_dtgc[t_id + 14]);
                 t_d3=t_d3/1.5f;
                 t_d4=(float)(m_dtgc[t_id + 13]);
-                t_da=(float)(t_d4/200.f);
+                t_da=(t_d4/200.f);
                 // m_refr and m_refr2 give per-role field offsets added to the base offset. Both
                 // terms are scaled by field 13 / 200.
                 t_d5=(float)(m_dtgc[m_refr[t_ru]+t_id]*3);t_d5=t_d5*t_da;
-                t_d6=(float)(m_dtgc[m_refr2[t_ru]+t_id]*1.5f);t_d6=t_d6*t_da;
+                t_d6=(m_dtgc[m_refr2[t_ru]+t_id]*1.5f);t_d6=t_d6*t_da;
                 t_d1=t_d1*0.27f;t_d2=t_d2*0.27f;t_d3=t_d3*0.27f;
                 t_d4=t_d4*0.27f;t_d5=t_d5*0.27f;t_d6=t_d6*0.27f;
                 t_tt2=t_d1+t_d2+t_d3+t_d4+t_d5+t_d6+500.f;
@@ -8194,7 +8193,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         int t_i=0;
         int t_r1=0;
         int t_r2=0;
-        int t_SsXx=0;
+        int t_pass=0;
         boolean t_sostok=false;
         t_i1=m_tnmg[m_idxg[t_g2]];
 
@@ -8210,7 +8209,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         }
         // Each side may make three substitutions. After that, the position just leaves the game.
         if(t_ss0<=2){
-            t_SsXx=0;
+            t_pass=0;
             t_sostok=false;
             //first pass: bench player with the same role, second pass: any bench player
             while(true){
@@ -8218,7 +8217,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                 // whatever its role; if neither pass finds one, the player stays on.
                 for(t_i=t_ss1;t_i<=t_ss2;t_i+=1){
                     if(m_thgg[t_i]!=0){continue;}
-                    if(t_SsXx==1){
+                    if(t_pass==1){
                         m_Sostituzione(t_g2,t_i);
                         t_sostok=true;
                         break;
@@ -8231,10 +8230,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                     break;
                 }
 
-                if(t_sostok==true||t_SsXx!=0){
+                if(t_sostok==true||t_pass!=0){
                     break;
                 }else{
-                    t_SsXx=1;
+                    t_pass=1;
                 }
             }
         }else{
@@ -8745,15 +8744,15 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         // old data.
         if(m_idcampoReplay==0){
             m_idcampoReplay=1;
-            m_xcampoReplay=(int[])(int[])bb_std_lang.resize(m_xcampoReplay,t_vr, int.class);
-            m_ycampoReplay=(int[])(int[])bb_std_lang.resize(m_ycampoReplay,t_vr, int.class);
+            m_xcampoReplay=(int[])bb_std_lang.resize(m_xcampoReplay,t_vr, int.class);
+            m_ycampoReplay=(int[])bb_std_lang.resize(m_ycampoReplay,t_vr, int.class);
             // 13800 is 600 × 23, one entry for each of the indices 0 to 22 per replay step.
-            m_xposReplay=(int[])(int[])bb_std_lang.resize(m_xposReplay,13800, int.class);
-            m_yposReplay=(int[])(int[])bb_std_lang.resize(m_yposReplay,13800, int.class);
-            m_zposReplay=(int[])(int[])bb_std_lang.resize(m_zposReplay,13800, int.class);
-            m_sposReplay=(int[])(int[])bb_std_lang.resize(m_sposReplay,13800, int.class);
-            m_angbReplay=(int[])(int[])bb_std_lang.resize(m_angbReplay,t_vr, int.class);
-            m_tspReplay=(int[])(int[])bb_std_lang.resize(m_tspReplay,t_vr, int.class);
+            m_xposReplay=(int[])bb_std_lang.resize(m_xposReplay,13800, int.class);
+            m_yposReplay=(int[])bb_std_lang.resize(m_yposReplay,13800, int.class);
+            m_zposReplay=(int[])bb_std_lang.resize(m_zposReplay,13800, int.class);
+            m_sposReplay=(int[])bb_std_lang.resize(m_sposReplay,13800, int.class);
+            m_angbReplay=(int[])bb_std_lang.resize(m_angbReplay,t_vr, int.class);
+            m_tspReplay=(int[])bb_std_lang.resize(m_tspReplay,t_vr, int.class);
         }
         m_PointerReplay=0;
         return 0;
@@ -8764,8 +8763,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
     {
         // Index 0 is the ball's own slot.
         if(t_i>=1){
-            float t_dx = (float)(m_xzon[t_i]-m_xpos[0]);
-            float t_dy = (float)(m_yzon[t_i]-m_ypos[0]);
+            float t_dx = (m_xzon[t_i]-m_xpos[0]);
+            float t_dy = (m_yzon[t_i]-m_ypos[0]);
             float t_ds = (float)Math.sqrt((double)(t_dx*t_dx+t_dy*t_dy));
             float t_cd = 120.0f;
             // A zone exactly on the ball has no direction to push along and is left unchanged.
@@ -8783,18 +8782,18 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         return 0;
     }
 
-    public static int m_GetDistFromBall(int t_i2)
+    public static int m_GetDistFromBall(int t_i)
     {
         // Indices outside 0..22 return 0, the same as the ball's own distance. Coordinate
         // differences are truncated to int before squaring.
-        if(t_i2>=0 && t_i2<=22){
-            int t_dx2 = (int)(m_xpos[0]-m_xpos[t_i2]);
-            int t_dy2 = (int)(m_ypos[0]-m_ypos[t_i2]);
-            t_dx2=t_dx2*t_dx2;
-            t_dy2=t_dy2*t_dy2;
-            float t_cd2 = (float)Math.sqrt((float)(t_dx2+t_dy2));
-            int t_i3 = (int)(t_cd2);
-            return t_i3;
+        if(t_i>=0 && t_i<=22){
+            int t_dx = (int)(m_xpos[0]-m_xpos[t_i]);
+            int t_dy = (int)(m_ypos[0]-m_ypos[t_i]);
+            t_dx=t_dx*t_dx;
+            t_dy=t_dy*t_dy;
+            float t_d = (float)Math.sqrt((float)(t_dx+t_dy));
+            int t_dist = (int)(t_d);
+            return t_dist;
         }
         return 0;
     }
@@ -8893,11 +8892,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                 t_dx=t_dx*t_dx;
                 t_dy=t_dy*t_dy;
                 float t_d = (float)Math.sqrt((float)(t_dx+t_dy));
-                int t_id = (int)(t_d);
+                int t_dist = (int)(t_d);
                 // Cached for callers such as m_TryCalciaRinvio, which compares these entries.
-                m_distball[t_i]=t_id;
-                if(t_i>t_m1 && t_id<t_dminp && m_isingame[t_i-1]==1){
-                    t_dminp=t_id;
+                m_distball[t_i]=t_dist;
+                if(t_i>t_m1 && t_dist<t_dminp && m_isingame[t_i-1]==1){
+                    t_dminp=t_dist;
                     m_GcVic1s1=t_i;
                 }
                 t_dx=(int)(m_xzon[t_i]-m_xpos[t_i]);
@@ -8905,56 +8904,56 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                 t_dx=t_dx*t_dx;
                 t_dy=t_dy*t_dy;
                 t_d=(float)Math.sqrt((float)(t_dx+t_dy));
-                t_id=(int)(t_d);
-                m_distzone[t_i]=t_id;
+                t_dist=(int)(t_d);
+                m_distzone[t_i]=t_dist;
             }
             t_dminp=9999;
-            for(int t_i2=2;t_i2<=11;t_i2=t_i2+1){
-                if(m_isingame[t_i2-1]==1){
-                    int t_dx2 = (int)(m_xpos[0]-m_xpos[t_i2]);
-                    int t_dy2 = (int)(m_ypos[0]-m_ypos[t_i2]);
-                    t_dx2=t_dx2*t_dx2;
-                    t_dy2=t_dy2*t_dy2;
-                    float t_d2 = (float)Math.sqrt((float)(t_dx2+t_dy2));
-                    int t_id2 = (int)(t_d2);
-                    if(t_i2!=m_GcVic1s1 && t_id2<t_dminp){
-                        t_dminp=t_id2;
-                        m_GcVic2s1=t_i2;
+            for(int t_i=2;t_i<=11;t_i=t_i+1){
+                if(m_isingame[t_i-1]==1){
+                    int t_dx = (int)(m_xpos[0]-m_xpos[t_i]);
+                    int t_dy = (int)(m_ypos[0]-m_ypos[t_i]);
+                    t_dx=t_dx*t_dx;
+                    t_dy=t_dy*t_dy;
+                    float t_d = (float)Math.sqrt((float)(t_dx+t_dy));
+                    int t_dist = (int)(t_d);
+                    if(t_i!=m_GcVic1s1 && t_dist<t_dminp){
+                        t_dminp=t_dist;
+                        m_GcVic2s1=t_i;
                     }
                 }
             }
-            for(int t_i3=12;t_i3<=22;t_i3=t_i3+1){
-                int t_dx3 = (int)(m_xpos[0]-m_xpos[t_i3]);
-                int t_dy3 = (int)(m_ypos[0]-m_ypos[t_i3]);
-                t_dx3=t_dx3*t_dx3;
-                t_dy3=t_dy3*t_dy3;
-                float t_d3 = (float)Math.sqrt((float)(t_dx3+t_dy3));
-                int t_id3 = (int)(t_d3);
-                m_distball[t_i3]=t_id3;
-                if(t_i3>t_m2 && t_id3<t_dm2 && m_isingame[t_i3-1]==1){
-                    t_dm2=t_id3;
-                    m_GcVic1s2=t_i3;
+            for(int t_i=12;t_i<=22;t_i=t_i+1){
+                int t_dx = (int)(m_xpos[0]-m_xpos[t_i]);
+                int t_dy = (int)(m_ypos[0]-m_ypos[t_i]);
+                t_dx=t_dx*t_dx;
+                t_dy=t_dy*t_dy;
+                float t_d = (float)Math.sqrt((float)(t_dx+t_dy));
+                int t_dist = (int)(t_d);
+                m_distball[t_i]=t_dist;
+                if(t_i>t_m2 && t_dist<t_dm2 && m_isingame[t_i-1]==1){
+                    t_dm2=t_dist;
+                    m_GcVic1s2=t_i;
                 }
-                t_dx3=(int)(m_xzon[t_i3]-m_xpos[t_i3]);
-                t_dy3=(int)(m_yzon[t_i3]-m_ypos[t_i3]);
-                t_dx3=t_dx3*t_dx3;
-                t_dy3=t_dy3*t_dy3;
-                t_d3=(float)Math.sqrt((float)(t_dx3+t_dy3));
-                t_id3=(int)(t_d3);
-                m_distzone[t_i3]=t_id3;
+                t_dx=(int)(m_xzon[t_i]-m_xpos[t_i]);
+                t_dy=(int)(m_yzon[t_i]-m_ypos[t_i]);
+                t_dx=t_dx*t_dx;
+                t_dy=t_dy*t_dy;
+                t_d=(float)Math.sqrt((float)(t_dx+t_dy));
+                t_dist=(int)(t_d);
+                m_distzone[t_i]=t_dist;
             }
             t_dm2=9999;
-            for(int t_i4=13;t_i4<=22;t_i4=t_i4+1){
-                if(m_isingame[t_i4-1]==1){
-                    int t_dx4 = (int)(m_xpos[0]-m_xpos[t_i4]);
-                    int t_dy4 = (int)(m_ypos[0]-m_ypos[t_i4]);
-                    t_dx4=t_dx4*t_dx4;
-                    t_dy4=t_dy4*t_dy4;
-                    float t_d4 = (float)Math.sqrt((float)(t_dx4+t_dy4));
-                    int t_id4 = (int)(t_d4);
-                    if(t_i4!=m_GcVic1s2 && t_id4<t_dm2){
-                        t_dm2=t_id4;
-                        m_GcVic2s2=t_i4;
+            for(int t_i=13;t_i<=22;t_i=t_i+1){
+                if(m_isingame[t_i-1]==1){
+                    int t_dx = (int)(m_xpos[0]-m_xpos[t_i]);
+                    int t_dy = (int)(m_ypos[0]-m_ypos[t_i]);
+                    t_dx=t_dx*t_dx;
+                    t_dy=t_dy*t_dy;
+                    float t_d = (float)Math.sqrt((float)(t_dx+t_dy));
+                    int t_dist = (int)(t_d);
+                    if(t_i!=m_GcVic1s2 && t_dist<t_dm2){
+                        t_dm2=t_dist;
+                        m_GcVic2s2=t_i;
                     }
                 }
             }
@@ -8966,14 +8965,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
     {
         // Speed grows linearly with distance, clamped to 0.5..1. A distance of 40 or less gives
         // 0.5, 100 gives 180/240 = 0.75, and 160 or more gives 1.
-        float t_vr2 = (80.0f+t_d)/240.0f;
-        if(t_vr2<.5f){
-            t_vr2=.5f;
+        float t_vel = (80.0f+t_d)/240.0f;
+        if(t_vel<.5f){
+            t_vel=.5f;
         }
-        if(t_vr2>1.0f){
-            t_vr2=1.0f;
+        if(t_vel>1.0f){
+            t_vel=1.0f;
         }
-        return t_vr2;
+        return t_vel;
     }
 
     public static int m_PassaggioCPU(int t_itp)
@@ -8987,8 +8986,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         // Both passer and receiver must be in game. m_isingame is offset by one, so player i is
         // m_isingame[i-1].
         if(t_idrif>=1 && t_itp>=1 && m_isingame[t_idrif-1]!=0 && m_isingame[t_itp-1]!=0 && t_itp!=t_idrif){
-            float t_dx = (float)(m_xpos[t_itp]-m_xpos[t_idrif]);
-            float t_dy = (float)(m_ypos[t_itp]-m_ypos[t_idrif]);
+            float t_dx = (m_xpos[t_itp]-m_xpos[t_idrif]);
+            float t_dy = (m_ypos[t_itp]-m_ypos[t_idrif]);
             float t_dist = (float)Math.sqrt((double)(t_dx*t_dx+t_dy*t_dy));
             // Negated because t_dx and t_dy point from receiver to passer, so the ball heads
             // toward the receiver at a speed set by their distance.
@@ -9010,11 +9009,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         return 0;
     }
 
-    public static int m_TryCalciaRinvio(int t_tp3)
+    public static int m_TryCalciaRinvio(int t_tp)
     {
         m_SetGiocPiuVicini();
         int t_id3 = 0,t_id2=0;
-        if(t_tp3<12){
+        if(t_tp<12){
             t_id3=m_GcVic1s1;
             t_id2=m_GcVic1s2;
         }else{
@@ -9033,12 +9032,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                 m_portposs=0;
                 m_portposs2=0;
                 m_pporcount=0;
-                m_PassaggioCPU(t_tp3);
+                m_PassaggioCPU(t_tp);
             }else{
-                m_CalciaRinvio(t_tp3);
+                m_CalciaRinvio(t_tp);
             }
         }else{
-            m_CalciaRinvio(t_tp3);
+            m_CalciaRinvio(t_tp);
         }
         return 0;
     }
@@ -9949,8 +9948,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	 * hand out one team twice. It assumes such a team exists before the end of m_idtm.
 	 */
 	public static int m_GetNextFreePlaceChampions(int posizione){
-		int ret = 0;
-		ret = m_idtm[posizione];
+		int ret = m_idtm[posizione];
 		if(ret==m_team1cup || ret==m_team2cup || ret==m_team3cup){
 			posizione++;
 			
@@ -9966,8 +9964,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	 * interleague slots.
 	 */
 	public static int m_GetNextFreePlaceInterleague(int posizione){
-		int ret = 0;
-		ret = m_idtm[posizione];
+		int ret = m_idtm[posizione];
 		if(ret==m_team1cup || ret==m_team2cup || ret==m_team3cup || ret==m_team1cupy || ret==m_team2cupy || ret==m_team3cupy){
 			posizione++;
 			
