@@ -10180,9 +10180,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		for(int t_a=0;t_a<=80;t_a++){
 			int f_p1 = (int)bb_random.g_Rnd2(0,f_nsq);
 			int f_p2 = (int)bb_random.g_Rnd2(0,f_nsq);
-			int td2 = 0;
+			int td2 = td[f_p1];
 			
-			td2 = td[f_p1];
 			td[f_p1] = td[f_p2];
 			td[f_p2] = td2;
 		}
@@ -10260,51 +10259,51 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			}
 			t_sqnxcp[18]=m_team1cup;
 			t_sqnxcp[19]=m_team2cup;
-			for(int t_i2=0;t_i2<=11;t_i2+=1){
-				if(m_dxcoppr1[t_i2]>m_dxcoppr2[t_i2]){
-					t_sqnxcp[t_i2+20]=m_dxcopps1[t_i2];
+			for(int t_i=0;t_i<=11;t_i+=1){
+				if(m_dxcoppr1[t_i]>m_dxcoppr2[t_i]){
+					t_sqnxcp[t_i+20]=m_dxcopps1[t_i];
 					// A loser of the first 12 ties is not dropped. It becomes the home team of tie
-					// t_i2+12 in the other cup, filling m_dycopps1[12..23] for its week-4 draw.
-					m_dycopps1[t_i2+12]=m_dxcopps2[t_i2];
+					// t_i+12 in the other cup, filling m_dycopps1[12..23] for its week-4 draw.
+					m_dycopps1[t_i+12]=m_dxcopps2[t_i];
 				}else{
-					t_sqnxcp[t_i2+20]=m_dxcopps2[t_i2];
-					m_dycopps1[t_i2+12]=m_dxcopps1[t_i2];
+					t_sqnxcp[t_i+20]=m_dxcopps2[t_i];
+					m_dycopps1[t_i+12]=m_dxcopps1[t_i];
 				}
 			}
 		}else{
 			if(t_idcop==1){
-				for(int t_j=12;t_j<=27;t_j+=1){
-					if(m_dxcoppr1[t_j]>m_dxcoppr2[t_j]){
-						t_sqnxcp[t_j-12]=m_dxcopps1[t_j];
+				for(int t_i=12;t_i<=27;t_i+=1){
+					if(m_dxcoppr1[t_i]>m_dxcoppr2[t_i]){
+						t_sqnxcp[t_i-12]=m_dxcopps1[t_i];
 					}else{
-						t_sqnxcp[t_j-12]=m_dxcopps2[t_j];
+						t_sqnxcp[t_i-12]=m_dxcopps2[t_i];
 					}
 				}
 			}else{
 				if(t_idcop==2){
-					for(int t_i3=28;t_i3<=35;t_i3+=1){
-						if(m_dxcoppr1[t_i3]>m_dxcoppr2[t_i3]){
-							t_sqnxcp[t_i3-28]=m_dxcopps1[t_i3];
+					for(int t_i=28;t_i<=35;t_i+=1){
+						if(m_dxcoppr1[t_i]>m_dxcoppr2[t_i]){
+							t_sqnxcp[t_i-28]=m_dxcopps1[t_i];
 						}else{
-							t_sqnxcp[t_i3-28]=m_dxcopps2[t_i3];
+							t_sqnxcp[t_i-28]=m_dxcopps2[t_i];
 						}
 					}
 				}else{
 					if(t_idcop==3){
-						for(int t_j2=36;t_j2<=39;t_j2+=1){
-							if(m_dxcoppr1[t_j2]>m_dxcoppr2[t_j2]){
-								t_sqnxcp[t_j2-36]=m_dxcopps1[t_j2];
+						for(int t_i=36;t_i<=39;t_i+=1){
+							if(m_dxcoppr1[t_i]>m_dxcoppr2[t_i]){
+								t_sqnxcp[t_i-36]=m_dxcopps1[t_i];
 							}else{
-								t_sqnxcp[t_j2-36]=m_dxcopps2[t_j2];
+								t_sqnxcp[t_i-36]=m_dxcopps2[t_i];
 							}
 						}
 					}else{
 						if(t_idcop==4){
-							for(int t_i4=40;t_i4<=41;t_i4+=1){
-								if(m_dxcoppr1[t_i4]>m_dxcoppr2[t_i4]){
-									t_sqnxcp[t_i4-40]=m_dxcopps1[t_i4];
+							for(int t_i=40;t_i<=41;t_i+=1){
+								if(m_dxcoppr1[t_i]>m_dxcoppr2[t_i]){
+									t_sqnxcp[t_i-40]=m_dxcopps1[t_i];
 								}else{
-									t_sqnxcp[t_i4-40]=m_dxcopps2[t_i4];
+									t_sqnxcp[t_i-40]=m_dxcopps2[t_i];
 								}
 							}
 						}
@@ -10313,12 +10312,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			}
 		}
 		// Shuffle the qualified teams before pairing them
-		for(int t_j3=0;t_j3<=80;t_j3+=1){
+		for(int t_i=0;t_i<=80;t_i+=1){
 			int t_sx1=(int)bb_random.g_Rnd2(0.0f,(float)(t_nsqn));
 			int t_sx2=(int)bb_random.g_Rnd2(0.0f,(float)(t_nsqn));
-			int t_sx3=t_sqnxcp[t_sx1];
+			int t_tmp=t_sqnxcp[t_sx1];
 			t_sqnxcp[t_sx1]=t_sqnxcp[t_sx2];
-			t_sqnxcp[t_sx2]=t_sx3;
+			t_sqnxcp[t_sx2]=t_tmp;
 		}
 		int t_pos=0;
 		// Each slot takes two consecutive shuffled teams, so t_nsqn/2 slots are filled. For
@@ -10392,49 +10391,49 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			}
 			t_sqnxcp[6]=m_team1cupy;
 			t_sqnxcp[7]=m_team2cupy;
-			for(int t_i2=0;t_i2<=11;t_i2+=1){
-				if(m_dycoppr1[t_i2]>m_dycoppr2[t_i2]){
+			for(int t_i=0;t_i<=11;t_i+=1){
+				if(m_dycoppr1[t_i]>m_dycoppr2[t_i]){
 					// Winners go to indices 8..19, after the 6 fixed teams and the two cup
 					// entrants at 0..7, giving 20 in all.
-					t_sqnxcp[t_i2+20-12]=m_dycopps1[t_i2];
+					t_sqnxcp[t_i+20-12]=m_dycopps1[t_i];
 				}else{
-					t_sqnxcp[t_i2+20-12]=m_dycopps2[t_i2];
+					t_sqnxcp[t_i+20-12]=m_dycopps2[t_i];
 				}
 			}
 		}else{
 			if(t_idcop==1){
-				for(int t_j=12;t_j<=27;t_j+=1){
-					if(m_dycoppr1[t_j]>m_dycoppr2[t_j]){
-						t_sqnxcp[t_j-12]=m_dycopps1[t_j];
+				for(int t_i=12;t_i<=27;t_i+=1){
+					if(m_dycoppr1[t_i]>m_dycoppr2[t_i]){
+						t_sqnxcp[t_i-12]=m_dycopps1[t_i];
 					}else{
-						t_sqnxcp[t_j-12]=m_dycopps2[t_j];
+						t_sqnxcp[t_i-12]=m_dycopps2[t_i];
 					}
 				}
 			}else{
 				if(t_idcop==2){
-					for(int t_i3=28;t_i3<=35;t_i3+=1){
-						if(m_dycoppr1[t_i3]>m_dycoppr2[t_i3]){
-							t_sqnxcp[t_i3-28]=m_dycopps1[t_i3];
+					for(int t_i=28;t_i<=35;t_i+=1){
+						if(m_dycoppr1[t_i]>m_dycoppr2[t_i]){
+							t_sqnxcp[t_i-28]=m_dycopps1[t_i];
 						}else{
-							t_sqnxcp[t_i3-28]=m_dycopps2[t_i3];
+							t_sqnxcp[t_i-28]=m_dycopps2[t_i];
 						}
 					}
 				}else{
 					if(t_idcop==3){
-						for(int t_j2=36;t_j2<=39;t_j2+=1){
-							if(m_dycoppr1[t_j2]>m_dycoppr2[t_j2]){
-								t_sqnxcp[t_j2-36]=m_dycopps1[t_j2];
+						for(int t_i=36;t_i<=39;t_i+=1){
+							if(m_dycoppr1[t_i]>m_dycoppr2[t_i]){
+								t_sqnxcp[t_i-36]=m_dycopps1[t_i];
 							}else{
-								t_sqnxcp[t_j2-36]=m_dycopps2[t_j2];
+								t_sqnxcp[t_i-36]=m_dycopps2[t_i];
 							}
 						}
 					}else{
 						if(t_idcop==4){
-							for(int t_i4=40;t_i4<=41;t_i4+=1){
-								if(m_dycoppr1[t_i4]>m_dycoppr2[t_i4]){
-									t_sqnxcp[t_i4-40]=m_dycopps1[t_i4];
+							for(int t_i=40;t_i<=41;t_i+=1){
+								if(m_dycoppr1[t_i]>m_dycoppr2[t_i]){
+									t_sqnxcp[t_i-40]=m_dycopps1[t_i];
 								}else{
-									t_sqnxcp[t_i4-40]=m_dycopps2[t_i4];
+									t_sqnxcp[t_i-40]=m_dycopps2[t_i];
 								}
 							}
 						}
@@ -10443,12 +10442,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			}
 		}
 		// Shuffle the qualified teams before pairing them
-		for(int t_j3=0;t_j3<=80;t_j3+=1){
+		for(int t_i=0;t_i<=80;t_i+=1){
 			int t_sx1=(int)bb_random.g_Rnd2(0.0f,(float)(t_nsqn));
 			int t_sx2=(int)bb_random.g_Rnd2(0.0f,(float)(t_nsqn));
-			int t_sx3=t_sqnxcp[t_sx1];
+			int t_tmp=t_sqnxcp[t_sx1];
 			t_sqnxcp[t_sx1]=t_sqnxcp[t_sx2];
-			t_sqnxcp[t_sx2]=t_sx3;
+			t_sqnxcp[t_sx2]=t_tmp;
 		}
 		// Slots 12..27 need 32 teams, but this pool holds only 20. The other 12 are the week-2
 		// losers that m_SetNuovoTurnoCoppa2 already placed as home teams in slots 12..23, so week
@@ -10466,11 +10465,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				t_pos+=1;
 			}
 		}else{
-			int t_pos2=0;
-			for(int t_dst2=t_idiniz;t_dst2<=t_idfine;t_dst2+=1){
-				m_dycopps1[t_dst2]=t_sqnxcp[t_pos2];
-				m_dycopps2[t_dst2]=t_sqnxcp[t_pos2+1];
-				t_pos2+=2;
+			int t_pos=0;
+			for(int t_dst=t_idiniz;t_dst<=t_idfine;t_dst+=1){
+				m_dycopps1[t_dst]=t_sqnxcp[t_pos];
+				m_dycopps2[t_dst]=t_sqnxcp[t_pos+1];
+				t_pos+=2;
 			}
 		}
 		return 0;
@@ -10604,24 +10603,24 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 						m_iscoppa=255;
 						if(m_idtxtcoppa>0){
 							m_GetSerieSQ(m_sqgioc);
-							int t_idcop2=-1;
+							int t_idcop=-1;
 							if(m_settim==2){
-								t_idcop2=0;
+								t_idcop=0;
 							}else{
 								if(m_settim==5){
-									t_idcop2=1;
+									t_idcop=1;
 								}else{
 									if(m_settim==9){
-										t_idcop2=2;
+										t_idcop=2;
 									}else{
 										if(m_settim==13){
-											t_idcop2=3;
+											t_idcop=3;
 										}else{
 											if(m_settim==17){
-												t_idcop2=4;
+												t_idcop=4;
 											}else{
 												if(m_settim==21){
-													t_idcop2=5;
+													t_idcop=5;
 												}
 											}
 										}
@@ -10629,19 +10628,19 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 								}
 							}
 							if(m_idtxtcoppa==1){
-								if(t_idcop2==0 || t_idcop2==1){
+								if(t_idcop==0 || t_idcop==1){
 									m_txtmessage1=m_parola[101];
 								}else{
-									if(t_idcop2==2){
+									if(t_idcop==2){
 										m_txtmessage1=m_parola[102];
 									}else{
-										if(t_idcop2==3){
+										if(t_idcop==3){
 											m_txtmessage1=m_parola[103];
 										}else{
-											if(t_idcop2==4){
+											if(t_idcop==4){
 												m_txtmessage1=m_parola[104];
 											}else{
-												if(t_idcop2==5){
+												if(t_idcop==5){
 													m_txtmessage1=m_parola[105];
 												}
 											}
@@ -10650,22 +10649,22 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 								}
 							}else{
 								if(m_idtxtcoppa==2){
-									if(t_idcop2==0){
+									if(t_idcop==0){
 										m_txtmessage1=m_parola[106];
 									}else{
-										if(t_idcop2==1){
+										if(t_idcop==1){
 											m_txtmessage1=m_parola[106];
 										}else{
-											if(t_idcop2==2){
+											if(t_idcop==2){
 												m_txtmessage1=m_parola[108];
 											}else{
-												if(t_idcop2==3){
+												if(t_idcop==3){
 													m_txtmessage1=m_parola[109];
 												}else{
-													if(t_idcop2==4){
+													if(t_idcop==4){
 														m_txtmessage1=m_parola[110];
 													}else{
-														if(t_idcop2==5){
+														if(t_idcop==5){
 															m_txtmessage1=m_parola[111];
 														}
 													}
@@ -10688,24 +10687,24 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 							m_iscoppa=255;
 							if(m_idtxtcoppa>0){
 								m_GetSerieSQ(m_sqgioc);
-								int t_idcop3=-1;
+								int t_idcop=-1;
 								if(m_settim==4){
-									t_idcop3=0;
+									t_idcop=0;
 								}else{
 									if(m_settim==6){
-										t_idcop3=1;
+										t_idcop=1;
 									}else{
 										if(m_settim==8){
-											t_idcop3=2;
+											t_idcop=2;
 										}else{
 											if(m_settim==12){
-												t_idcop3=3;
+												t_idcop=3;
 											}else{
 												if(m_settim==16){
-													t_idcop3=4;
+													t_idcop=4;
 												}else{
 													if(m_settim==20){
-														t_idcop3=5;
+														t_idcop=5;
 													}
 												}
 											}
@@ -10713,19 +10712,19 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 									}
 								}
 								if(m_idtxtcoppa==1){
-									if(t_idcop3==0 || t_idcop3==1){
+									if(t_idcop==0 || t_idcop==1){
 										m_txtmessage1=m_parola[101];
 									}else{
-										if(t_idcop3==2){
+										if(t_idcop==2){
 											m_txtmessage1=m_parola[102];
 										}else{
-											if(t_idcop3==3){
+											if(t_idcop==3){
 												m_txtmessage1=m_parola[103];
 											}else{
-												if(t_idcop3==4){
+												if(t_idcop==4){
 													m_txtmessage1=m_parola[104];
 												}else{
-													if(t_idcop3==5){
+													if(t_idcop==5){
 														m_txtmessage1=m_parola[105];
 													}
 												}
@@ -10734,22 +10733,22 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 									}
 								}else{
 									if(m_idtxtcoppa==2){
-										if(t_idcop3==0){
+										if(t_idcop==0){
 											m_txtmessage1=m_parola[106];
 										}else{
-											if(t_idcop3==1){
+											if(t_idcop==1){
 												m_txtmessage1=m_parola[106];
 											}else{
-												if(t_idcop3==2){
+												if(t_idcop==2){
 													m_txtmessage1=m_parola[108];
 												}else{
-													if(t_idcop3==3){
+													if(t_idcop==3){
 														m_txtmessage1=m_parola[109];
 													}else{
-														if(t_idcop3==4){
+														if(t_idcop==4){
 															m_txtmessage1=m_parola[110];
 														}else{
-															if(t_idcop3==5){
+															if(t_idcop==5){
 																m_txtmessage1=m_parola[111];
 															}
 														}
@@ -11006,7 +11005,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				t_s+=1;
 				// The weekly cost is the squad size divided by league plus one, in whole numbers:
 				// 24 players in league 1 cost 24/2 = 12, taken from funds at offset 7.
-				int t_incp=(int)(m_idgcs/t_s);
+				int t_incp=(m_idgcs/t_s);
 				int t_fn=m_GetValueS2(t_id+7);t_fn=t_fn-t_incp;
 				m_SetValueS2(t_id+7,t_fn);
 				m_SetValueS2(t_id+113,t_incp);
@@ -11841,12 +11840,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int t_p=t_np[m_ncopp];
 		int t_id=t_idpc[m_ncopp];
 		int t_iy=44;
-		int coppaSel = m_ncopp;
-		if(coppaSel == 0) {
+		int t_turno = m_ncopp;
+		if(t_turno == 0) {
 			t_iy = 70;
-		} else if(coppaSel == 2) {
+		} else if(t_turno == 2) {
 			t_iy = 100;
-		} else if(coppaSel == 3) {
+		} else if(t_turno == 3) {
 			t_iy = 60;
 		}
 
@@ -11855,16 +11854,15 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		// heading adds 24 pixels.
 		for (int t_i=0;t_i<=t_p;t_i+=1){
 			if(m_ncopp==3){
-				int switchVar3 = t_i;
-				if(switchVar3 == 0) {
+				if(t_i == 0) {
 					m_txt=m_parola[181];
 					m_DrawString(m_txt,0,240,t_iy+6,5,1,2,2);	
 					t_iy+=24;
-				}else if(switchVar3 == 4) {
+				}else if(t_i == 4) {
 					m_txt=m_parola[182];
 					m_DrawString(m_txt,0,240,t_iy+6,5,1,2,2);	
 					t_iy+=24;
-				}else if(switchVar3 == 6) {
+				}else if(t_i == 6) {
 					m_txt=m_parola[183];
 					m_DrawString(m_txt,0,240,t_iy+6,5,1,2,2);
 					if(m_sqwinnery<255){
@@ -11901,12 +11899,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				bb_graphics.g_SetColor(0.0f,68.0f,136.0f);
 				// Spans x 211..239, so the two score boxes meet at the centre line, x 240.
 				bb_graphics.g_DrawRect(239.0f,t_iy,-28.0f,16.0f);
-				m_txt=String.valueOf((int)(m_dycoppr1[t_id]));
+				m_txt=String.valueOf(m_dycoppr1[t_id]);
 				m_DrawString(m_txt,0,226,t_iy+2,5,1,2,2);
 
 				bb_graphics.g_SetColor(0.0f,68.0f,136.0f);
 				bb_graphics.g_DrawRect(241.0f,t_iy,28.0f,16.0f);
-				m_txt=String.valueOf((int)(m_dycoppr2[t_id]));
+				m_txt=String.valueOf(m_dycoppr2[t_id]);
 				m_DrawString(m_txt,0,255,t_iy+2,5,1,2,2);			
 			} else {
 				bb_graphics.g_SetColor(0.0f,68.0f,136.0f);
@@ -11963,28 +11961,27 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int t_p=t_np[m_ncopp];
 		int t_id=t_idpc[m_ncopp];
 		int t_iy=44;
-		int coppaSel = m_ncopp;
-		if(coppaSel == 0) {
+		int t_turno = m_ncopp;
+		if(t_turno == 0) {
 			t_iy = 70;
-		} else if(coppaSel == 2) {
+		} else if(t_turno == 2) {
 			t_iy = 100;
-		} else if(coppaSel == 3) {
+		} else if(t_turno == 3) {
 			t_iy = 60;
 		}
 
 		
 		for (int t_i=0;t_i<=t_p;t_i+=1){
 			if(m_ncopp==3){
-				int switchVar4 = t_i;
-				if(switchVar4 == 0) {
+				if(t_i == 0) {
 					m_txt=m_parola[181];
 					m_DrawString(m_txt,0,240,t_iy+6,5,1,2,2);	
 					t_iy+=24;
-				}else if(switchVar4 == 4) {
+				}else if(t_i == 4) {
 					m_txt=m_parola[182];
 					m_DrawString(m_txt,0,240,t_iy+6,5,1,2,2);	
 					t_iy+=24;
-				}else if(switchVar4 == 6) {
+				}else if(t_i == 6) {
 					m_txt=m_parola[183];
 					m_DrawString(m_txt,0,240,t_iy+6,5,1,2,2);
 					if(m_sqwinner<255){
@@ -12013,12 +12010,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			if(m_dtcoppr1[t_id]<255){
 				bb_graphics.g_SetColor(0.0f,68.0f,136.0f);
 				bb_graphics.g_DrawRect(239.0f,t_iy,-28.0f,16.0f);
-				m_txt=String.valueOf((int)(m_dtcoppr1[t_id]));
+				m_txt=String.valueOf(m_dtcoppr1[t_id]);
 				m_DrawString(m_txt,0,226,t_iy+2,5,1,2,2);
 
 				bb_graphics.g_SetColor(0.0f,68.0f,136.0f);
 				bb_graphics.g_DrawRect(241.0f,t_iy,28.0f,16.0f);
-				m_txt=String.valueOf((int)(m_dtcoppr2[t_id]));
+				m_txt=String.valueOf(m_dtcoppr2[t_id]);
 				m_DrawString(m_txt,0,255,t_iy+2,5,1,2,2);			
 			} else {
 				bb_graphics.g_SetColor(0.0f,68.0f,136.0f);
@@ -12213,7 +12210,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		
 		m_DrawString(m_txt,0,4,t_iy+2,t_cg,1,2,0);
 
-		m_txt=String.valueOf((int)(m_dtgc[t_id+4]));
+		m_txt=String.valueOf(m_dtgc[t_id+4]);
 		m_DrawString(m_txt,0,244,t_iy+2,t_cg,1,2,1);
 
 		if(m_dtgc[t_id+7]<255){
@@ -12377,20 +12374,19 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             bb_graphics.g_DrawRect((float)(t_x+2),(float)(t_y+2),200.0f,100.0f);
             bb_graphics.g_SetColor(204.0f,170.0f,170.0f);
             bb_graphics.g_DrawRect((float)(t_x),(float)(t_y),200.0f,100.0f);
-            int t_43 = t_c;
-            if(t_43==0){
+            if(t_c==0){
                 t_txtcomm1=c_myPM.m_parola[332];
                 t_knm1=33;
                 bb_graphics.g_SetColor(34.0f,102.0f,102.0f);
-            }else if(t_43==1){
+            }else if(t_c==1){
                 t_txtcomm1=c_myPM.m_parola[333];
                 t_knm1=9;
                 bb_graphics.g_SetColor(238.0f,170.0f,102.0f);
-            }else if(t_43==2){
+            }else if(t_c==2){
                 t_txtcomm1=c_myPM.m_parola[334];
                 t_knm1=27;
                 bb_graphics.g_SetColor(102.0f,68.0f,136.0f);
-            }else if(t_43==3){
+            }else if(t_c==3){
                 t_txtcomm1=c_myPM.m_parola[335];
                 t_knm1=27;
                 bb_graphics.g_SetColor(0.0f,136.0f,0.0f);
@@ -12606,19 +12602,18 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             if(t_c>10){
                 bb_graphics.g_SetColor(34.0f,34.0f,0.0f);
                 bb_graphics.g_DrawRect((float)(t_x),(float)(t_y),72.0f,12.0f);
-                int t_44 = t_c;
-                if(t_44==11){
+                if(t_c==11){
                     c_myPM.m_txt=String.valueOf(t_fn-t_o);
-                }else if(t_44==12){
+                }else if(t_c==12){
                     c_myPM.m_txt=String.valueOf(t_o);
-                }else if(t_44==13){
+                }else if(t_c==13){
                     c_myPM.m_txt=String.valueOf(t_fn);
-                }else if(t_44==14){
+                }else if(t_c==14){
                     // This overwrites the row-10 totals. The difference drawn after the loop is
                     // therefore row 15 minus row 14.
                     t_vu=m_GetValueS2(t_sd);
                     c_myPM.m_txt=String.valueOf(t_vu);
-                }else if(t_44==15){
+                }else if(t_c==15){
                     t_ve=m_GetValueS2(t_sd+2);
                     c_myPM.m_txt=String.valueOf(t_ve);
                 }
