@@ -13427,8 +13427,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int t_c=0;
 		// Mode 2 commits the typed text once and turns the keyboard off.
 		if(m_IsKeybOn==2){
-			int t_32=m_indexchange;
-			if(t_32==0){
+			int t_opz=m_indexchange;
+			if(t_opz==0){
 				// The leading "0" makes an empty field read as 0 instead of throwing; the result is
 				// truncated, e.g. 1989.7 gives 1989, then clamped to 1900..3000.
 				m_anno=(int)(Float.parseFloat("0"+m_lineinput.trim()));
@@ -13439,10 +13439,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					m_anno=3000;
 				}
 			}else{
-				if(t_32==1){
+				if(t_opz==1){
 					m_teams[m_sqgioc]=m_lineinput;
 				}else{
-					if(t_32==2){
+					if(t_opz==2){
 						m_NomePM=m_lineinput;
 					}
 				}
@@ -13452,14 +13452,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		// Mode 3 copies the text every frame while typing and stays on; the year here is not
 		// clamped, and empty or decimal text keeps it.
 		if(m_IsKeybOn==3){
-			int t_33=m_indexchange;
-			if(t_33==0){
+			int t_opz=m_indexchange;
+			if(t_opz==0){
 				try{m_anno=Integer.parseInt(m_lineinput.trim());}catch(NumberFormatException t_e){}
 			}else{
-				if(t_33==1){
+				if(t_opz==1){
 					m_teams[m_sqgioc]=m_lineinput;
 				}else{
-					if(t_33==2){
+					if(t_opz==2){
 						m_NomePM=m_lineinput;
 					}
 				}
@@ -13485,11 +13485,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		t_d6=m_GetPelle(m_idpm);
 		// Skin values other than 0 or 1 keep the colour set before, so the first layer is tinted
 		// with it.
-		int t_34=t_d6;
-		if(t_34==0){
+		int t_pelle=t_d6;
+		if(t_pelle==0){
 			bb_graphics.g_SetColor(240.0f,208.0f,192.0f);
 		}else{
-			if(t_34==1){
+			if(t_pelle==1){
 				bb_graphics.g_SetColor(48.0f,16.0f,16.0f);
 			}
 		}
@@ -13497,17 +13497,17 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		// source x 40 with the hair colour.
 		bb_graphics.g_DrawImageRect(m_Sagoma,420.0f,10.0f,0,0,40,40,0);
 		bb_graphics.g_DrawRect(410.0f,60.0f,30.0f,12.0f);
-		int t_35=t_d5;
-		if(t_35==0){
+		int t_capelli=t_d5;
+		if(t_capelli==0){
 			bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
 		}else{
-			if(t_35==1){
+			if(t_capelli==1){
 				bb_graphics.g_SetColor(64.0f,16.0f,16.0f);
 			}else{
-				if(t_35==2){
+				if(t_capelli==2){
 					bb_graphics.g_SetColor(160.0f,120.0f,0.0f);
 				}else{
-					if(t_35==3){
+					if(t_capelli==3){
 						bb_graphics.g_SetColor(144.0f,32.0f,32.0f);
 					}
 				}
@@ -13564,8 +13564,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public static int m_RandGiocRuolo(int t_n){
-		int t_r2n=0;
-		t_r2n=t_n;
+		int t_r2n=t_n;
 		// Down has a 1 in 30 chance and up 3 in 20; both can happen, leaving t_n unchanged.
 		if(bb_random.g_Rnd3(30.0f)<1.0f){
 			t_r2n-=1;
@@ -13605,11 +13604,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			if(t_i2==m_sqgioc){
 				// Only the player's team is adjusted: level 0 lowers its set by one and level 2
 				// raises it, before the clamp.
-				int t_23=m_levelselected;
-				if(t_23==0){
+				int t_level=m_levelselected;
+				if(t_level==0){
 					t_s-=1;
 				}else{
-					if(t_23==2){
+					if(t_level==2){
 						t_s+=1;
 					}
 				}
@@ -13681,9 +13680,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				t_sx1=(int)(bb_random.g_Rnd2(t_st1,t_st1+t_st2+1));
 				t_sx2=(int)(bb_random.g_Rnd2(t_st1,t_st1+t_st2+1));
 				// Only swaps are done, so m_idsq stays a permutation of the same team ids.
-				int t_sx3=m_idsq[t_sx1];
+				int t_tmp=m_idsq[t_sx1];
 				m_idsq[t_sx1]=m_idsq[t_sx2];
-				m_idsq[t_sx2]=t_sx3;
+				m_idsq[t_sx2]=t_tmp;
 				t_j+=1;
 			}
 			t_i+=1;
@@ -13910,12 +13909,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		m_isyoung = 0;
 		m_MakePlayer();
 		m_numgiocx = m_numgiocx + 1;
-		int t_j2 = 0;
+		int t_rest = 0;
 		for (t_i = 0; t_i <= 179; t_i = t_i + 1) {
-			t_j2 += m_numgru[t_i];
+			t_rest += m_numgru[t_i];
 		}
 		// m_nscr 0 tells m_DrawCreaGiocs that generation is done.
-		if (t_j2 == 0) {
+		if (t_rest == 0) {
 			m_nscr = 0;
 		}
 		return 0;
@@ -14182,7 +14181,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		String t_p;
 		String t_f;
 		int[] t_z;
-		String[] t_2;
+		String[] t_files;
 		String t_nm;
 		// The teams folder is scanned only once. Later frames reuse m_filename until m_isfiles is
 		// set back to false.
@@ -14191,10 +14190,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_filesnum=0;
 			m_filesel=-1;
 			t_p="monkey://"+m_savesupport+"/"+m_pathandr+"/teams/";
-			t_2=bb_filesystem.g_LoadDir(t_p,true,false);
+			t_files=bb_filesystem.g_LoadDir(t_p,true,false);
 			t_i=0;
-			while(t_i<bb_std_lang.length(t_2) && m_filesnum<199){
-				t_f=t_2[t_i];
+			while(t_i<bb_std_lang.length(t_files) && m_filesnum<199){
+				t_f=t_files[t_i];
 				if(t_f.endsWith(".nams")==true){
 					// file name without the ".nams" extension
 					t_nm="";
@@ -14382,7 +14381,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				bb_graphics.g_DrawRect(t_x,t_y,32.0f,22.0f);
 				bb_graphics.g_SetColor(0.0f,68.0f,0.0f);
 				bb_graphics.g_DrawRect(t_x+1,t_y+1,30.0f,20.0f);
-				m_txt=String.valueOf((char)t_str1x.charAt(t_i));
+				m_txt=String.valueOf(t_str1x.charAt(t_i));
 				m_DrawString(m_txt,0,t_x+15,t_y+5,5,1,2,6);
 				t_x+=38;
 				// Keys sit at x = 324, 362, 400 and 438. The next step would pass 460, so the grid
@@ -14624,11 +14623,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_isfiles = true;
 			m_filesnum = 0;
 			m_filesel = -1;
-			String[] t_ = bb_filesystem.g_LoadDir("monkey://" + m_savesupport + "/" + m_pathandr + "/teams/", true, false);
-			int t_2 = 0;
-			while(t_2 < bb_std_lang.length(t_) && m_filesnum < 199){
-				String t_f = t_[t_2];
-				t_2 = t_2 + 1;
+			String[] t_files = bb_filesystem.g_LoadDir("monkey://" + m_savesupport + "/" + m_pathandr + "/teams/", true, false);
+			int t_i = 0;
+			while(t_i < bb_std_lang.length(t_files) && m_filesnum < 199){
+				String t_f = t_files[t_i];
+				t_i = t_i + 1;
 				if(t_f.endsWith(".nams")){
 					// file name without the extension
 					String t_nm = "";
@@ -14707,11 +14706,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_filesnum = 0;
 			m_filesel = -1;
 			String t_p = "monkey://" + m_savesupport + "/" + m_pathandr + "/tactics/";
-			String[] t_ = bb_filesystem.g_LoadDir(t_p, true, false);
-			int t_2 = 0;
-			while(t_2 < bb_std_lang.length(t_) && m_filesnum < 199){
-				String t_f = t_[t_2];
-				t_2 = t_2 + 1;
+			String[] t_files = bb_filesystem.g_LoadDir(t_p, true, false);
+			int t_i = 0;
+			while(t_i < bb_std_lang.length(t_files) && m_filesnum < 199){
+				String t_f = t_files[t_i];
+				t_i = t_i + 1;
 				if(t_f.endsWith(".tac")){
 					String t_nm = "";
 					int[] t_z = bb_std_lang.toChars(t_f);
@@ -14740,14 +14739,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		bb_graphics.g_Cls(136.0f, 136.0f, 204.0f);
 		bb_graphics.g_SetColor(0.0f, 0.0f, 200.0f);
 		bb_graphics.g_DrawRect(2.0f, 2.0f, 476.0f, 20.0f);
-		int t_12 = m_LoadSave;
-		if(t_12 == 0){
+		int t_loadsave = m_LoadSave;
+		if(t_loadsave == 0){
 			m_txt = m_parola[73];
 		}else{
-			if(t_12 == 1){
+			if(t_loadsave == 1){
 				m_txt = m_parola[74];
 			}else{
-				if(t_12 == 2){
+				if(t_loadsave == 2){
 					m_txt = m_parola[75];
 				}
 			}
@@ -14806,12 +14805,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_isfiles = true;
 			m_filesnum = 0;
 			m_filesel = -1;
-			String t_ = "monkey://" + m_savesupport + "/" + m_pathandr + "/Replay/";
-			String[] t_10 = bb_filesystem.g_LoadDir(t_, true, false);
-			int t_2 = 0;
-			while(t_2 < bb_std_lang.length(t_10) && m_filesnum < 199){
-				String t_f = t_10[t_2];
-				t_2 = t_2 + 1;
+			String t_p = "monkey://" + m_savesupport + "/" + m_pathandr + "/Replay/";
+			String[] t_files = bb_filesystem.g_LoadDir(t_p, true, false);
+			int t_i = 0;
+			while(t_i < bb_std_lang.length(t_files) && m_filesnum < 199){
+				String t_f = t_files[t_i];
+				t_i = t_i + 1;
 				if(t_f.endsWith(".rpl")){
 					String t_nm = "";
 					int[] t_z = bb_std_lang.toChars(t_f);
@@ -14890,11 +14889,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_isfiles = true;
 			m_filesnum = 0;
 			m_filesel = -1;
-			String[] t_ = bb_filesystem.g_LoadDir("monkey://" + m_savesupport + "/" + m_pathandr + "/players/", true, false);
-			int t_2 = 0;
-			while(t_2 < bb_std_lang.length(t_) && m_filesnum < 199){
-				String t_f = t_[t_2];
-				t_2 = t_2 + 1;
+			String[] t_files = bb_filesystem.g_LoadDir("monkey://" + m_savesupport + "/" + m_pathandr + "/players/", true, false);
+			int t_i = 0;
+			while(t_i < bb_std_lang.length(t_files) && m_filesnum < 199){
+				String t_f = t_files[t_i];
+				t_i = t_i + 1;
 				if(t_f.endsWith(".gioc")){
 					String t_nm = "";
 					int[] t_z = bb_std_lang.toChars(t_f);
@@ -15016,9 +15015,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		bb_graphics.g_DrawRect(352.0f, 24.0f, 126.0f, 279.0f);
 		c_myPM.m_txt = m_parola[33];
 		// This local copy is the text the multi-line call below draws.
-		String m_txt = c_myPM.m_txt;
+		String t_txt = c_myPM.m_txt;
 		t_y = 36;
-		m_DrawStringsMultiLine(m_txt, 0, 414, t_y, 0, 1, 2, 2, 120);
+		m_DrawStringsMultiLine(t_txt, 0, 414, t_y, 0, 1, 2, 2, 120);
 		int t_y1 = 64;
 		int t_c3 = 0;
 		while(t_c3 <= 3){
@@ -15055,10 +15054,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		m_txt="CREDITS";
 		m_DrawString(m_txt,0,240,70,2,1,4,2);
 		String t_credits[]={"Marco Rossi","Nemo","Tizio","Sam Example","Alex Sample Person","Dario Finto Nome","Ivo Test","Rui Exemplo","Tomas Modelo","Pat Demo","Kaan 'Deniz' Ornek","Bruno Fictio"};
-		String t_C;
 		for(int t_I=0;t_I<=bb_std_lang.length(t_credits)-1;t_I++){
-			t_C=t_credits[t_I];
-			m_txt=t_C;
+			m_txt=t_credits[t_I];
 			m_DrawString(m_txt,0,240,t_I*18+100,5,1,4,2);
 		}
 		return 0;
@@ -15097,7 +15094,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_dtgc[t_id+4]=(int)(18.0f+bb_random.g_Rnd3(3.0f));
 			// These are read before the loop, which only rewrites slots 8 to 19 and the slot
 			// picked by m_refr.
-			int t_s1=m_dtgc[t_id+7];
+			int t_sq=m_dtgc[t_id+7];
 			int t_r=m_dtgc[t_id+5];
 			m_dtgc[t_id+8]=(int)bb_random.g_Rnd2(155.0f,197.0f);
 			m_dtgc[t_id+9]=(int)bb_random.g_Rnd2(58.0f,97.0f);
@@ -15143,7 +15140,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				// 182; it is written after slots 10 to 19.
 				m_dtgc[m_refr[t_r]+t_id]=t_d;
 				int t_vg=m_GetValoreInK(t_id);
-				int t_vteam=m_dtsq[t_s1*200+152];
+				int t_vteam=m_dtsq[t_sq*200+152];
 				t_vteam=(int)((float)(t_vteam)+bb_random.g_Rnd3(80.0f)-30.0f);
 				if(t_vteam<2){
 					t_vteam=2;
@@ -15276,8 +15273,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			}
 		}
 		m_dtgc[t_id+3]=(int)bb_random.g_Rnd2(1.0f,(float)(bb_std_lang.length(m_nomis)));
-		int t_ee=(int)bb_random.g_Rnd2(18.0f,20.0f);
-		m_dtgc[t_id+4]=t_ee;
+		m_dtgc[t_id+4]=(int)bb_random.g_Rnd2(18.0f,20.0f);
 		m_dtgc[t_id+41]=(int)bb_random.g_Rnd2(1.0f,5.0f);
 		m_dtgc[t_id+15]=(int)bb_random.g_Rnd2(160.0f,201.0f);
 		m_dtgc[t_id+25]=0;
@@ -15312,17 +15308,17 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				// series, so each inclusive loop covers last offset plus one teams, and t_sqd is
 				// filled with all 44 in series order.
 				while(t_i6<=3){
-					int t_k2=m_sts[t_i6*2];
-					int t_j5=m_sts[t_i6*2+1];
+					int t_st1=m_sts[t_i6*2];
+					int t_st2=m_sts[t_i6*2+1];
 					m_idtms=0;
-					for(int t_i=t_k2;t_i<=t_k2+t_j5;t_i=t_i+1){
+					for(int t_i=t_st1;t_i<=t_st1+t_st2;t_i=t_i+1){
 						m_idtm[m_idtms]=m_idsq[t_i];
 						m_idtms+=1;
 					}
 					m_RiordinaSquadre(0);
-					for(int t_i2=t_k2;t_i2<=t_k2+t_j5;t_i2=t_i2+1){
-						t_sqd[t_a2]=m_idtm[t_i2-t_k2];
-						int t_j=m_idtm[t_i2-t_k2]*200;
+					for(int t_i2=t_st1;t_i2<=t_st1+t_st2;t_i2=t_i2+1){
+						t_sqd[t_a2]=m_idtm[t_i2-t_st1];
+						int t_j=m_idtm[t_i2-t_st1]*200;
 						// shift the season history one slot back
 						for(int t_i3=45;t_i3>=12;t_i3+=-11){
 							for(int t_k=t_i3;t_k<=t_i3+10;t_k=t_k+1){
@@ -15331,7 +15327,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 						}
 						m_SetValueS2(t_j+12,m_anno-1);
 						m_dtsq[t_j+14]=t_i6+1;
-						m_dtsq[t_j+15]=t_i2-t_k2+1;
+						m_dtsq[t_j+15]=t_i2-t_st1+1;
 						for(int t_i4=1;t_i4<=6;t_i4=t_i4+1){
 							m_dtsq[t_j+t_i4+15]=m_dtsq[t_j+t_i4];
 						}
@@ -15341,8 +15337,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					t_i6+=1;
 				}
 				// swap promoted and relegated teams between adjacent series
-				int t_b=0;
-				t_b=t_sqd[8];
+				int t_b=t_sqd[8];
 				t_sqd[8]=t_sqd[10];
 				t_sqd[10]=t_b;
 				t_b=t_sqd[9];
@@ -15371,10 +15366,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					if(t_t==8 || t_t==9 || t_t==18 || t_t==19 || t_t==30 || t_t==31){
 						m_IncDecGiudManag(t_j2,15);
 						if(m_idsq[t_i5]==m_sqgioc){
-							int t_i7=m_GetSerieSQ(m_sqgioc);
-							t_p21=m_ovdraft[t_i7];
+							int t_serie=m_GetSerieSQ(m_sqgioc);
+							t_p21=m_ovdraft[t_serie];
 							m_txtmessage1=m_parola[117];
-							m_txtmessage1=bb_std_lang.replace(m_txtmessage1,"<DATA>",m_parola[28]+" "+m_parola[t_i7+29]);
+							m_txtmessage1=bb_std_lang.replace(m_txtmessage1,"<DATA>",m_parola[28]+" "+m_parola[t_serie+29]);
 							m_txtmessage1=bb_std_lang.replace(m_txtmessage1,"<DATA2>",String.valueOf(t_p21));
 							m_CountNuovaStagione=3;
 						}
@@ -15383,10 +15378,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 						if(t_t2==10 || t_t2==11 || t_t2==20 || t_t2==21 || t_t2==32 || t_t2==33){
 							m_IncDecGiudManag(t_j2,-8);
 							if(m_idsq[t_i5]==m_sqgioc){
-								int t_i8=m_GetSerieSQ(m_sqgioc);
-								t_p21=m_ovdraft[t_i8];
+								int t_serie=m_GetSerieSQ(m_sqgioc);
+								t_p21=m_ovdraft[t_serie];
 								m_txtmessage1=m_parola[118];
-								m_txtmessage1=bb_std_lang.replace(m_txtmessage1,"<DATA>",m_parola[28]+" "+m_parola[t_i8+29]);
+								m_txtmessage1=bb_std_lang.replace(m_txtmessage1,"<DATA>",m_parola[28]+" "+m_parola[t_serie+29]);
 								m_txtmessage1=bb_std_lang.replace(m_txtmessage1,"<DATA2>",String.valueOf(t_p21));
 								m_CountNuovaStagione=3;
 							}
@@ -15402,17 +15397,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_SetValueS2(m_sqgioc*200+7,t_p22);
 				int t_i10=36;
 				while(t_i10<=42){
-					int t_k3=0;
-					int t_p3=0;
-					int t_p23=0;
-					int t_r1=0;
-					int t_r2=0;
-					t_k3=m_dtcopps1[t_i10];
-					t_p3=m_dtcopps2[t_i10];
-					t_r1=m_dtcoppr1[t_i10];
-					t_r2=m_dtcoppr2[t_i10];
+					int t_k3=m_dtcopps1[t_i10];
+					int t_p3=m_dtcopps2[t_i10];
+					int t_r1=m_dtcoppr1[t_i10];
+					int t_r2=m_dtcoppr2[t_i10];
 					int t_j=t_k3*200;
-					t_p23=t_p3*200;
+					int t_p23=t_p3*200;
 					int t_t3=t_i10;
 					t_a=0;
 					// Cup rounds 36-39 record at team offset 100, rounds 40-41 at 89, and round 42
@@ -15507,12 +15497,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					m_dtgc[t_j3+6]=t_p4;
 					if(t_a!=m_sqgioc && t_a!=255){
 						if(m_dtgc[t_j3+41]<2){
-							int t_i15=m_dtgc[t_j3+22];
-							int t_miglr=t_i15/3;
+							int t_pr=m_dtgc[t_j3+22];
+							int t_miglr=t_pr/3;
 							if(t_miglr>1){
 								t_miglr=1;
 							}
-							int t_annr=(int)(bb_math.g_Sgn(t_i15-8)*bb_random.g_Rnd3(3.0f));
+							int t_annr=(int)(bb_math.g_Sgn(t_pr-8)*bb_random.g_Rnd3(3.0f));
 							if(t_annr<0){
 								t_annr=0;
 							}
@@ -15667,11 +15657,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_isfiles=true;
 			m_filesnum=0;
 			m_filesel=-1;
-			String[] t_file2=bb_filesystem.g_LoadDir("monkey://"+m_savesupport+"/"+m_pathandr+"/careers/",true,false);
-			int t_i19=0;
-			while(t_i19<bb_std_lang.length(t_file2) && m_filesnum<199){
-				String t_f=t_file2[t_i19];
-				t_i19+=1;
+			String[] t_files=bb_filesystem.g_LoadDir("monkey://"+m_savesupport+"/"+m_pathandr+"/careers/",true,false);
+			int t_i=0;
+			while(t_i<bb_std_lang.length(t_files) && m_filesnum<199){
+				String t_f=t_files[t_i];
+				t_i+=1;
 				if(t_f.endsWith("."+m_ExtCareer)){
 					// career name without the extension
 					String t_nm="";
@@ -15801,21 +15791,21 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         int t_d6 = m_GetPelle(m_idgcsel);
         // Skin colour tints the left half of m_Sagoma and hair colour tints the right half. An
         // unmatched value keeps whatever colour was set before.
-        int t_62 = t_d6;
-        if (t_62 == 0) {
+        int t_pelle = t_d6;
+        if (t_pelle == 0) {
             bb_graphics.g_SetColor(240.0f, 208.0f, 192.0f);
-        } else if (t_62 == 1) {
+        } else if (t_pelle == 1) {
             bb_graphics.g_SetColor(48.0f, 16.0f, 16.0f);
         }
         bb_graphics.g_DrawImageRect(m_Sagoma, 420.0f, 10.0f, 0, 0, 40, 40, 0);
-        int t_63 = t_d5;
-        if (t_63 == 0) {
+        int t_capelli = t_d5;
+        if (t_capelli == 0) {
             bb_graphics.g_SetColor(0.0f, 0.0f, 0.0f);
-        } else if (t_63 == 1) {
+        } else if (t_capelli == 1) {
             bb_graphics.g_SetColor(64.0f, 16.0f, 16.0f);
-        } else if (t_63 == 2) {
+        } else if (t_capelli == 2) {
             bb_graphics.g_SetColor(160.0f, 120.0f, 0.0f);
-        } else if (t_63 == 3) {
+        } else if (t_capelli == 3) {
             bb_graphics.g_SetColor(144.0f, 32.0f, 32.0f);
         }
         bb_graphics.g_DrawImageRect(m_Sagoma, 420.0f, 10.0f, 40, 0, 40, 40, 0);
@@ -15875,8 +15865,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                 // Columns 5, 7 and 9 carry group labels t_sc0[0..2], drawn over a box shifted 4 to
                 // the left.
                 if (t_i == -1 && (t_j == 5 || t_j == 7 || t_j == 9)) {
-                    float f = (float) t_wx;
-                    bb_graphics.g_DrawRect((float) (t_ix - 4), (float) t_iy, f, (float) t_hc);
+                    bb_graphics.g_DrawRect((float) (t_ix - 4), (float) t_iy, (float) t_wx, (float) t_hc);
                     m_DrawString(t_sc0[(t_j - 5) / 2], 0, (t_ix + t_wx) - 27, t_iy + 2, t_cg, 1, 1, 6);
                 }
                 m_DrawString(m_txt, 0, (t_wx / 2) + t_ix, t_iy + t_oc, t_cg, 1, 1, 6);
@@ -15902,20 +15891,20 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         // The forms screen (m_nscr 4) is shown if m_ShowResults is 1, or if the team m_sqgioc took
         // part in the fixture, or if the fixture's type entry is above 0. m_iscoppa selects which
         // fixture arrays are read. Any other value relies on m_ShowResults alone.
-        int t_78 = m_iscoppa;
-        if (t_78 == 0) {
+        int t_coppa = m_iscoppa;
+        if (t_coppa == 0) {
             if (m_dtparts1[m_idplaymatch] == m_sqgioc || m_dtparts2[m_idplaymatch] == m_sqgioc || m_typevsca[m_idplaymatch] > 0) {
                 t_ShowForms = 1;
             }
-        } else if (t_78 == 1) {
+        } else if (t_coppa == 1) {
             if (m_dtcopps1[m_idplaymatch] == m_sqgioc || m_dtcopps2[m_idplaymatch] == m_sqgioc || m_typevsco[m_idplaymatch] > 0) {
                 t_ShowForms = 1;
             }
-        } else if (t_78 == 2) {
+        } else if (t_coppa == 2) {
             if (m_dxcopps1[m_idplaymatch] == m_sqgioc || m_dxcopps2[m_idplaymatch] == m_sqgioc || m_typexsco[m_idplaymatch] > 0) {
                 t_ShowForms = 1;
             }
-        } else if (t_78 == 3 && (m_dycopps1[m_idplaymatch] == m_sqgioc || m_dycopps2[m_idplaymatch] == m_sqgioc || m_typeysco[m_idplaymatch] > 0)) {
+        } else if (t_coppa == 3 && (m_dycopps1[m_idplaymatch] == m_sqgioc || m_dycopps2[m_idplaymatch] == m_sqgioc || m_typeysco[m_idplaymatch] > 0)) {
             t_ShowForms = 1;
         }
         if (t_ShowForms == 1) {
@@ -15932,23 +15921,23 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             // this.
             int[] t_buf1 = new int[88000];
             int t_colcap = 0;
-            int t_125 = t_d5;
-            if (t_125 == 0) {
+            int t_capelli = t_d5;
+            if (t_capelli == 0) {
                 // Negative literals are opaque ARGB values; for example, -16777216 is 0xFF000000,
                 // which is black.
                 t_colcap = -16777216;
-            } else if (t_125 == 1) {
+            } else if (t_capelli == 1) {
                 t_colcap = -12578800;
-            } else if (t_125 == 2) {
+            } else if (t_capelli == 2) {
                 t_colcap = -6260736;
-            } else if (t_125 == 3) {
+            } else if (t_capelli == 3) {
                 t_colcap = -8380384;
             }
             int t_colpel = 0;
-            int t_126 = t_d6;
-            if (t_126 == 0) {
+            int t_pelle = t_d6;
+            if (t_pelle == 0) {
                 t_colpel = -995136;
-            } else if (t_126 == 1) {
+            } else if (t_pelle == 1) {
                 t_colpel = -13627376;
             }
             int t_r1 = m_magred[t_d2];
@@ -16165,10 +16154,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         if (t_V > 0.0f) {
             m_AngBall = t_ANG;
         }
-        int t_150 = m_typerot;
-        if (t_150 != 0) {
-            if (t_150 != 1) {
-                if (t_150 == 2) {
+        int t_rot = m_typerot;
+        if (t_rot != 0) {
+            if (t_rot != 1) {
+                if (t_rot == 2) {
                     m_idrotk1 -= 0.1f;
                     if (m_idrotk1 < 0.0f) {
                         m_idrotk1 += 32.0f;
@@ -16345,7 +16334,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
     }
 
     public static int m_GetCollisBallGioc(int t_g) {
-        int i = 0;
+        int t_collis = 0;
         float t_xd = m_xpos[0] - m_xpos[t_g];
         float t_yd = m_ypos[0] - m_ypos[t_g];
         float t_ds = (float) Math.sqrt((double) ((t_xd * t_xd) + (t_yd * t_yd)));
@@ -16366,9 +16355,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         // m_dtalt minus 5, adjusted by pose and state. t_g must be 1 or more.
         if (t_ds < 8.0f && m_zpos[0] < t_ap) {
             m_giocposs = t_g;
-            i = 1;
+            t_collis = 1;
         }
-        return i;
+        return t_collis;
     }
 	static final int CAMPO_CENTROX=456;
 	
@@ -16380,8 +16369,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		// t_dx=-1, so incx is -1.3.
 		int t_dx=(int)-bb_math.g_Sgn2(m_xpos[0]-CAMPO_CENTROX);
 		int t_dy=(int)-bb_math.g_Sgn2(m_ypos[0]-696);
-		m_incx[0]=(int)t_dx*1.3f;
-		m_incy[0]=(int)t_dy*0.25f;
+		m_incx[0]=t_dx*1.3f;
+		m_incy[0]=t_dy*0.25f;
 		m_incz[0]=0.36f;
 		if(m_isdrawcorner==2){
 			t_d=m_cornerdirez;
@@ -16443,10 +16432,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		if(m_selectcampo!=0){
 			t_yy=1394-t_yy;
 		}
-		float t_xd=m_xpos[0]-456;		
+		float t_xd=m_xpos[0]-CAMPO_CENTROX;		
 		float t_yd=m_ypos[0]-t_yy;
-	 	float t_di=(float)Math.sqrt(t_xd*t_xd+t_yd*t_yd);
-	 	return t_di;
+	 	return (float)Math.sqrt(t_xd*t_xd+t_yd*t_yd);
 	}
 	
 	public static int m_IsPunizioneDiretta(int t_gc){
@@ -16557,10 +16545,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	}	
 	
 	public static int m_TuffoPortRigore(int t_tp){
-		int t_t=0;
-		if(m_squadrapm==1 && m_iscontrol==1 && t_tp==1){t_t=1;}	
-		if(m_squadrapm==2 && m_iscontrol==1 && t_tp==12){t_t=1;}			
-		switch(t_t){
+		int t_human=0;
+		if(m_squadrapm==1 && m_iscontrol==1 && t_tp==1){t_human=1;}	
+		if(m_squadrapm==2 && m_iscontrol==1 && t_tp==12){t_human=1;}			
+		switch(t_human){
 		case 0:
 			float t_xd=bb_random.g_Rnd3(80)-40;
 			// The CPU keeper picks an offset in -40..40. A lunge is scaled by 1.7/21 and capped at
