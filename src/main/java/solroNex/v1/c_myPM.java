@@ -16771,8 +16771,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			}
 			float t_kd=(t_k1-t_k2);
 			m_PROVA1=String.valueOf(t_k1)+", "+String.valueOf(t_k2)+", "+String.valueOf(t_kd);
-			int t_kdint=(int)(t_kd/10);
-			t_k3=t_kdint;
+			t_k3=(int)(t_kd/10);
 			
 			// Save outcome: 0 holds the ball, higher values are weaker parries
 			if(t_k3<0){t_k3=0;}
@@ -16827,15 +16826,15 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_IncDecVoto(t_g-1,1+bb_random.g_Rnd2(0,1));
 			break;
 			case 4:
-				float t_zxe2=m_incx[0];
-				float t_zye2=m_incy[0];
-				float t_z12=(float)(Math.atan2(t_zye2,t_zxe2)*bb_std_lang.R2D);
-				t_z12=t_z12+bb_random.g_Rnd3(40)-20;
-				float t_dc2=(float)Math.cos(bb_std_lang.D2R*(t_z12));
-				float t_ds2=(float)Math.sin(bb_std_lang.D2R*(t_z12));	
-				float t_vxy2=(float)Math.sqrt(t_zxe2*t_zxe2+t_zye2*t_zye2)*0.4f;
-				m_incx[0]=t_vxy2*t_dc2;
-				m_incy[0]=t_vxy2*t_ds2;
+				float t_zxe=m_incx[0];
+				float t_zye=m_incy[0];
+				float t_z1=(float)(Math.atan2(t_zye,t_zxe)*bb_std_lang.R2D);
+				t_z1=t_z1+bb_random.g_Rnd3(40)-20;
+				float t_dc=(float)Math.cos(bb_std_lang.D2R*(t_z1));
+				float t_ds=(float)Math.sin(bb_std_lang.D2R*(t_z1));	
+				float t_vxy=(float)Math.sqrt(t_zxe*t_zxe+t_zye*t_zye)*0.4f;
+				m_incx[0]=t_vxy*t_dc;
+				m_incy[0]=t_vxy*t_ds;
 				m_IncDecVoto(t_g-1,-bb_random.g_Rnd2(0,2));
 			break;
 			}
@@ -17189,8 +17188,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			t_g0 = 3;
 		}
 		if(bb_random.g_Rnd3(100f)>32f) {
-			for(int t_i2=9;t_i2<=19;t_i2=t_i2+1) {
-				int t_gp = t_i2 + t_g0;
+			for(int t_i=9;t_i<=19;t_i=t_i+1) {
+				int t_gp = t_i + t_g0;
 				float t_xd = m_xpos[0] - m_xpos[t_gp];
 				float t_yd = m_ypos[0] - m_ypos[t_gp];
 				float t_ds = (float)Math.sqrt(t_xd * t_xd + t_yd * t_yd);
@@ -17215,7 +17214,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				if(t_g==t_gp || m_isingame[t_gp-1]!=1) {
 					t_vp = -9999;
 				}
-				t_ptMoveCPU[t_i2] = t_ptMoveCPU[t_i2] + t_vp;
+				t_ptMoveCPU[t_i] = t_ptMoveCPU[t_i] + t_vp;
 			}
 		}
 		int t_yt=0;
@@ -17283,10 +17282,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		// Slots 1-8 dribble in that direction, 9-19 pass to player slot plus t_g0, 20 shoots, 21
 		// crosses and 22 clears. The highest score wins, and a tie keeps the lower slot. If no
 		// score is above zero, t_gok stays 0 and no action is taken.
-		for(int t_i3=1;t_i3<=22;t_i3=t_i3+1) {
-			if(t_ptMoveCPU[t_i3]>t_vok) {
-				t_vok = t_ptMoveCPU[t_i3];
-				t_gok = t_i3;
+		for(int t_i=1;t_i<=22;t_i=t_i+1) {
+			if(t_ptMoveCPU[t_i]>t_vok) {
+				t_vok = t_ptMoveCPU[t_i];
+				t_gok = t_i;
 			}
 		}
 		if(t_gok>=1 && t_gok<=8) {
@@ -17327,16 +17326,16 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int t_yd = 0;
 		int t_kd = 60;
 		// The dead band around the other player is 60.
-		if((m_xpos[t_g] - (float)t_kd)<(float)m_xpos[t_g2]) {
+		if((m_xpos[t_g] - (float)t_kd)<m_xpos[t_g2]) {
 			t_xd++;
 		}
-		if((m_xpos[t_g] + (float)t_kd)>(float)m_xpos[t_g2]) {
+		if((m_xpos[t_g] + (float)t_kd)>m_xpos[t_g2]) {
 			t_xd -= 1;
 		}
-		if((m_ypos[t_g] - (float)t_kd)<(float)m_ypos[t_g2]) {
+		if((m_ypos[t_g] - (float)t_kd)<m_ypos[t_g2]) {
 			t_yd++;
 		}
-		if((m_ypos[t_g] + (float)t_kd)>(float)m_ypos[t_g2]) {
+		if((m_ypos[t_g] + (float)t_kd)>m_ypos[t_g2]) {
 			t_yd -= 1;
 		}
 		return m_dtdir[t_xd+1+(t_yd+1)*3];
@@ -17359,7 +17358,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public static int m_GetCollisBallGioc3( int t_g ){
-		int i = 0;
+		int t_coll = 0;
 		float t_xd = m_xpos[0] - m_xpos[t_g];
 		float t_yd = m_ypos[0] - m_ypos[t_g];
 		float t_ds = (float)Math.sqrt(t_xd * t_xd + t_yd * t_yd);
@@ -17383,9 +17382,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		// 1 is returned.
 		if(t_ds<14f && m_zpos[0]<t_ap) {
 			m_giocposs = t_g;
-			i = 1;
+			t_coll = 1;
 		}
-		return i;
+		return t_coll;
 	}
 /**
  * Static match state shared by all methods. Arrays such as m_xpos and m_incx are indexed by player
@@ -17626,7 +17625,6 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         float ix;
         float iy;
         float V2;
-        int r1;
         v = 0.0f;
         controlmode = 0;
         r = 0;
@@ -17664,8 +17662,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                 }
             }
         }
-        r1 = controlmode;
-        if (r1 == 0) {
+        if (controlmode == 0) {
             if (m_giocstop == 1) {
                 if (m_joybutt == 0) {
                     if (m_joybuttpre == 1) {
@@ -17684,7 +17681,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                     }
                 }
             }
-        } else if (r1 == 1) {
+        } else if (controlmode == 1) {
             // The shot sets m_ctir to 8. With both buttons down, the pass check below then fails
             // and the shot stands.
             if (dr > -1 && m_joybutt == 1) {
@@ -17782,13 +17779,13 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                     // is removed, so V2 must stay under 32.
                     if (controlmode == 1 && m_GetCollisBallGioc2(gioc, 0, 0, 12) == 1) {
                         if (m_ctir[gioc] == 0) {
-                            m_xpos[0] = (float) (m_xpos[gioc] + m_ixdircpu[dr + 2] * -9.0f);
-                            m_ypos[0] = (float) (m_ypos[gioc] + m_iydircpu[dr + 2] * -9.0f);
+                            m_xpos[0] = (m_xpos[gioc] + m_ixdircpu[dr + 2] * -9.0f);
+                            m_ypos[0] = (m_ypos[gioc] + m_iydircpu[dr + 2] * -9.0f);
                             m_incx[0] = 0.0f;
                             m_incy[0] = 0.0f;
                             m_incz[0] = 0.0f;
-                            ix = (float) (m_ixdircpu[dr + 2] * v * 0.5f);
-                            iy = (float) (m_iydircpu[dr + 2] * v * 0.5f);
+                            ix = (m_ixdircpu[dr + 2] * v * 0.5f);
+                            iy = (m_iydircpu[dr + 2] * v * 0.5f);
                             m_AngBall = (float) (Math.atan2(ix, iy) * bb_std_lang.R2D);
                             V2 = (float) Math.sqrt(ix * ix + iy * iy);
                             m_idrotk1 = m_idrotk1 + V2;
@@ -18009,9 +18006,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             }
         }
         if (m_gfallo > 11) {
-            for (int t_j2 = 13; t_j2 <= 22; t_j2 = t_j2 + 1) {
-                if (m_isingame[t_j2 - 1] == 1) {
-                    m_gfallo = t_j2;
+            for (int t_j = 13; t_j <= 22; t_j = t_j + 1) {
+                if (m_isingame[t_j - 1] == 1) {
+                    m_gfallo = t_j;
                     return 0;
                 }
             }
@@ -18064,7 +18061,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			if (m_grimlat2 == t_i) {
 				t_a = 5;
 				m_yzon[m_grimlat2] = m_yrimlat;
-				if (m_xpos[0] < 456) {
+				if (m_xpos[0] < CAMPO_CENTROX) {
 					m_xzon[m_grimlat2] = m_xrimlat + 90;
 				}else {
 					m_xzon[m_grimlat2] = m_xrimlat - 90;
@@ -18085,7 +18082,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				}
 				t_a = 5;
 				m_yzon[m_grimlat3] = m_yrimlat - t_va;
-				if (m_xpos[0] < 456) {
+				if (m_xpos[0] < CAMPO_CENTROX) {
 					m_xzon[m_grimlat3] = m_xrimlat + 60;
 				}else {
 					m_xzon[m_grimlat3] = m_xrimlat - 60;
@@ -18165,7 +18162,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 									m_primlat = 76;
 									m_spos[m_grimlat] = 76;
 								}
-								if (m_xpos[0] < 456) {
+								if (m_xpos[0] < CAMPO_CENTROX) {
 									switch (m_joydirez) {
 										case 1:
 										m_primlat = 67;
@@ -18211,7 +18208,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 								if (m_ypos[0] > m_ypos[m_grimlat3]) {
 									t_su = 1;
 								}
-								if (m_xpos[0] < 456) {
+								if (m_xpos[0] < CAMPO_CENTROX) {
 									if (t_su == 1) {
 										m_primlat = 67;
 										m_spos[m_grimlat] = 67;
@@ -18383,14 +18380,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					if (m_squadrapm == 2 && m_iscontrol == 1 && m_gfallo > 11) {
 						m_isrigjoy = 1;
 					}
-					m_xfrecciarig = 456;
+					m_xfrecciarig = CAMPO_CENTROX;
 					m_isrigore = 1;
 					m_rigocount = 1;
 					m_grigore = t_i;
 					m_fallcount = 0;
 					m_gfallo = 0;
 					m_typemode = 11;
-					m_xpos[23] = 456;
+					m_xpos[23] = CAMPO_CENTROX;
 					if (m_ypos[0] < 696) {
 						m_ypos[23] = 100;
 					}else {
@@ -19265,10 +19262,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             
             // The taker's start is 50 out past the corner on both axes. For corner (6,6) it is
             // (-44,-44).
-            int t_dx=bb_math.g_Sgn(t_xc-456)*50;
+            int t_dx=bb_math.g_Sgn(t_xc-CAMPO_CENTROX)*50;
             int t_dy=bb_math.g_Sgn(t_yc-696)*50;
             
-            m_xcalang=(int)(t_xc+t_dx);m_ycalang=(int)(t_yc+t_dy);
+            m_xcalang=(t_xc+t_dx);m_ycalang=(t_yc+t_dy);
             // Setting 2 makes the setup run once.
             m_cangcount=2;
             
@@ -19393,7 +19390,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                 }
                 
                 // The ball is reset to the penalty spot for the next kick.
-                m_xpos[0]=456;m_ypos[0]=140;m_zpos[0]=0;m_incx[0]=0;m_incy[0]=0;m_incz[0]=0;
+                m_xpos[0]=CAMPO_CENTROX;m_ypos[0]=140;m_zpos[0]=0;m_incx[0]=0;m_incy[0]=0;m_incz[0]=0;
                 m_portposs2=0;m_portposs=0;
             }
             
@@ -19431,10 +19428,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_ypos[0]=110;
 				m_zpos[0]=0;
 				m_incz[0]=0;
-				m_xpos[1]=456;
+				m_xpos[1]=CAMPO_CENTROX;
 				m_ypos[1]=11;
 				m_xpos[0]=176+bb_random.g_Rnd3(560);
-				float t_xd=m_xpos[0]-456-45+bb_random.g_Rnd3(90);
+				float t_xd=m_xpos[0]-CAMPO_CENTROX-45+bb_random.g_Rnd3(90);
 				float t_yd=m_ypos[0]-0;
 				float t_vxy=(float) Math.sqrt(t_xd*t_xd+t_yd*t_yd);
 
@@ -19459,9 +19456,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			// Moves the ball along the line from the post centre until it sits exactly 3.9 away.
 			// For example, L = 2.9 moves it 1.0 outward. A ball exactly on the centre (L = 0) is
 			// left in place to avoid dividing by zero.
-			float t_g=3.9f-t_L;
-			float t_DeltaX=t_g/t_L*t_dx;
-			float t_DeltaY=t_g/t_L*t_dy;
+			float t_push=3.9f-t_L;
+			float t_DeltaX=t_push/t_L*t_dx;
+			float t_DeltaY=t_push/t_L*t_dy;
 			m_xpos[0]=m_xpos[0]+t_DeltaX;
 			m_ypos[0]=m_ypos[0]+t_DeltaY;
 		}
@@ -19502,16 +19499,16 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		return 0;}
 
 
-	public static int m_NoInsTrav(float t_x, float t_y){
+	public static int m_NoInsTrav(float t_z, float t_y){
 		//%RIPORTA LA PALLA FUORI DALLA TRAVERSA
-		float t_dx=m_zpos[0]-t_x;
+		float t_dz=m_zpos[0]-t_z;
 		float t_dy=m_ypos[0]-t_y;
-		float t_L=(float) Math.sqrt(t_dx*t_dx+t_dy*t_dy);
+		float t_L=(float) Math.sqrt(t_dz*t_dz+t_dy*t_dy);
 		if(t_L!=0){
-			float t_g=3.9f-t_L;
-			float t_DeltaX=t_g/t_L*t_dx;
-			float t_DeltaY=t_g/t_L*t_dy;
-			m_zpos[0]=m_zpos[0]+t_DeltaX;
+			float t_push=3.9f-t_L;
+			float t_DeltaZ=t_push/t_L*t_dz;
+			float t_DeltaY=t_push/t_L*t_dy;
+			m_zpos[0]=m_zpos[0]+t_DeltaZ;
 			m_ypos[0]=m_ypos[0]+t_DeltaY;
 		}
 		return 0;
@@ -19519,25 +19516,25 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 
 
 	/**
-	 * Works in the z-y plane: t_x is a height. It only reacts strictly between x 404.4 and 506.4.
+	 * Works in the z-y plane: t_z is a height. It only reacts strictly between x 404.4 and 506.4.
 	 */
-	public static int m_Trav(float t_x,float t_y){
+	public static int m_Trav(float t_z,float t_y){
 		if(m_travcount<=0&&!(m_xpos[0]<=404.4f)&&!(m_xpos[0]>=506.4f)){
-			float t_dxp=m_zpos[0]-t_x;
+			float t_dzp=m_zpos[0]-t_z;
 			float t_dyp=m_ypos[0]-t_y;
-			if(!((float) Math.sqrt(t_dxp*t_dxp+t_dyp*t_dyp)>3.9f)){
-				m_NoInsTrav(t_x,t_y);
+			if(!((float) Math.sqrt(t_dzp*t_dzp+t_dyp*t_dyp)>3.9f)){
+				m_NoInsTrav(t_z,t_y);
 				//%RIFLESSIONE RISPETTO ALLA NORMALE
-				float t_zxe=m_incz[0];
+				float t_zze=m_incz[0];
 				float t_zye=m_incy[0];
 
-				float t_z2=(float) Math.atan2(t_dyp, t_dxp);
-				float t_z3=(float) Math.atan2(t_zye, t_zxe);
+				float t_z2=(float) Math.atan2(t_dyp, t_dzp);
+				float t_z3=(float) Math.atan2(t_zye, t_zze);
 				float t_z1=2*t_z2-t_z3+3.1415927f;
 				float t_dc=(float) Math.cos(t_z1);
 				float t_ds=(float) Math.sin(t_z1);
 
-				float t_vxy=(float) Math.sqrt(t_zxe*t_zxe+t_zye*t_zye)*0.75f;
+				float t_vxy=(float) Math.sqrt(t_zze*t_zze+t_zye*t_zye)*0.75f;
 				m_incz[0]=t_vxy*t_dc;
 				m_incy[0]=t_vxy*t_ds;
 
@@ -19643,15 +19640,15 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				}
 			}
 		}
-		for(int t_i2=13;t_i2<=22;t_i2++){
-			if(m_isingame[t_i2-1]==1){
-				t_xd=(int)(m_xpos[0]-m_xpos[t_i2]);
-				t_yd=(int)(m_ypos[0]-m_ypos[t_i2]);
+		for(int t_i=13;t_i<=22;t_i++){
+			if(m_isingame[t_i-1]==1){
+				t_xd=(int)(m_xpos[0]-m_xpos[t_i]);
+				t_yd=(int)(m_ypos[0]-m_ypos[t_i]);
 				t_di=(int)(float)Math.sqrt((float)( t_xd*t_xd + t_yd*t_yd));
-				if((t_i2!=m_GcVic1s2)&&(t_i2!=m_GcVic2s2)){
+				if((t_i!=m_GcVic1s2)&&(t_i!=m_GcVic2s2)){
 					if(t_di<t_dist2 ){
 						t_dist2=t_di;
-						m_GcVic3s2=t_i2;//GIOCATORE3
+						m_GcVic3s2=t_i;//GIOCATORE3
 					}
 				}
 			}
@@ -19766,8 +19763,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				// goal kick. Example: y > 1394 with selectcampo 1 gives t_b = 0, and with giocposs
 				// > 11 gives t_a = 1, a corner.
 				t_a =t_a^ m_selectcampo;
-				int t_b;
-				t_b=t_a;
+				int t_b=t_a;
 
 				if(m_giocposs>11){t_a=(t_a^1);}
 				// Goal only between the posts at 407.4 and 503.4 and at a height of 31 or less.
@@ -19815,7 +19811,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 							m_typemode=4;
 							m_grimfon=12;
 						}
-						if(m_xpos[0]>456){
+						if(m_xpos[0]>CAMPO_CENTROX){
 							m_xrimfon=556;//destra
 						}
 						else{
@@ -19836,7 +19832,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 						m_cangcount=1;
 						m_SetStartSost();
 						int t_c=0;
-						if(m_xpos[0]>456){t_c=1;}
+						if(m_xpos[0]>CAMPO_CENTROX){t_c=1;}
 						if((t_c^t_b^m_selectcampo)==0){
 							m_typemode=5;
 						}
@@ -19995,21 +19991,20 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				// Scorer tiles are only flagged when the scorer is on the side picked by
 				// m_typemode, at three points 120 ticks apart.
 				if((m_typemode==1 && m_giocmarc>11) || (m_typemode==2 && m_giocmarc<12)){
-					int t_goalcount=m_goalcount;
-					if(t_goalcount==360 || t_goalcount==240 || t_goalcount==120) m_cesul[m_giocmarc]=1;
+					if(m_goalcount==360 || m_goalcount==240 || m_goalcount==120) m_cesul[m_giocmarc]=1;
 				}
 				m_goalcount--;
 				// m_giocmarc must be 1 or more here, since m_idxg is read at m_ogginq-1.
 				if(m_goalcount==200){ m_ogginq=m_giocmarc; m_modecount=160; m_txtmessg=m_parola[384]+" "+m_dtnom2[m_idxg[m_ogginq-1]]; }
 				if(m_goalcount==30){
-					m_xpos[0]=456; m_ypos[0]=696; m_zpos[0]=0;
+					m_xpos[0]=CAMPO_CENTROX; m_ypos[0]=696; m_zpos[0]=0;
 					m_incx[0]=0; m_incy[0]=0; m_incz[0]=0; m_ogginq=0;
 				}
 			}
 			if(m_entrcount==0){
 				if(m_typemode==1 || m_typemode==2){
 					if(m_goalcount==0){
-						m_xpos[0]=456; m_ypos[0]=696; m_zpos[0]=0;
+						m_xpos[0]=CAMPO_CENTROX; m_ypos[0]=696; m_zpos[0]=0;
 						m_incx[0]=0; m_incy[0]=0; m_incz[0]=0; m_ogginq=0;
 						if(m_numgiocsinzona==22){
 							m_SetStartSost();
@@ -20057,9 +20052,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		// growing.
 		if(m_rigoricount>200 && m_rigoricount<10000){
 			m_goalrigore=0;
-			m_xpos[0]=456; m_ypos[0]=140; m_zpos[0]=0;
+			m_xpos[0]=CAMPO_CENTROX; m_ypos[0]=140; m_zpos[0]=0;
 			m_incx[0]=0; m_incy[0]=0; m_incz[0]=0;
-			m_xpos[23]=456; m_ypos[23]=70; m_ogginq=23; m_portposs2=0; m_portposs=0;
+			m_xpos[23]=CAMPO_CENTROX; m_ypos[23]=70; m_ogginq=23; m_portposs2=0; m_portposs=0;
 			if(m_numgiocsinzona==22){ m_rigoricount=10000; m_Suono(2); }
 		}
 		if(m_exitcount>0) m_exitcount++;
