@@ -20203,15 +20203,13 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		if(t_i<12){
 			if(t_i==1){
 				// Bit 0 picks the other sheet for keeper 1, and bit 1 does the same for keeper 12.
-				int t_p=(m_TypeSpriteP&1);
-				int t_port1type=t_p;
+				int t_port1type=(m_TypeSpriteP&1);
 				if(t_port1type==0) bb_graphics.g_DrawImageRect(m_SpritePort1,t_x,t_y,t_kx,t_ky,16,16,0);
 				else if(t_port1type==1) bb_graphics.g_DrawImageRect(m_SpritePort1n,t_x,t_y,t_kx,t_ky,16,16,0);
 			}else bb_graphics.g_DrawImageRect(m_SpriteTeam1[t_i-2],t_x,t_y,t_kx,t_ky,16,16,0);
 		}else{
 			if(t_i==12){
-				int t_p2=(m_TypeSpriteP&2);
-				int t_port2type=t_p2;
+				int t_port2type=(m_TypeSpriteP&2);
 				if(t_port2type==0) bb_graphics.g_DrawImageRect(m_SpritePort2,t_x,t_y,t_kx,t_ky,16,16,0);
 				else if(t_port2type==2) bb_graphics.g_DrawImageRect(m_SpritePort2n,t_x,t_y,t_kx,t_ky,16,16,0);
 			}else bb_graphics.g_DrawImageRect(m_SpriteTeam2[t_i-13],t_x,t_y,t_kx,t_ky,16,16,0);
@@ -20872,7 +20870,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					if(m_idplayerm==t_i){
 						// Bit 5 of the counter makes the marker show for 32 counts and hide for
 						// 32.
-						if((m_radarcount & 32)==32)bb_graphics.g_DrawCircle((float)(1+t_xp),(float)(1+t_yp),(float)4);
+						if((m_radarcount & 32)==32)bb_graphics.g_DrawCircle((1+t_xp),(1+t_yp),(float)4);
 					}
 				}
 
@@ -20964,14 +20962,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 
 		// The shadow shifts by half the height, using integer division, so a ball at z=10 lands 5
 		// px right and 5 px up.
-		bb_graphics.g_DrawImageRect(m_SpriteOmbraPallone,	((float)m_xposReplay[t_id2]/16)+(float)t_xc+m_zposReplay[t_id2]/2,((float)m_yposReplay[t_id2]/16)+(float)t_yc-m_zposReplay[t_id2]/2, 0, 0, 16, 16, 0);		
+		bb_graphics.g_DrawImageRect(m_SpriteOmbraPallone,	((float)m_xposReplay[t_id2]/16)+t_xc+m_zposReplay[t_id2]/2,((float)m_yposReplay[t_id2]/16)+t_yc-m_zposReplay[t_id2]/2, 0, 0, 16, 16, 0);		
 		
 		
 		bb_graphics.g_SetAlpha((float)0.60);
 		bb_graphics.g_SetColor((float)0,(float)100,(float)0);
 		
-		bb_graphics.g_DrawImageRect(m_SpriteOmbraPorte,412+t_xc-(float)0.5,-34+(float)t_yc, 0, 0,118, 45, 0);
-		bb_graphics.g_DrawImageRect(m_SpriteOmbraPorte,412+t_xc-(float)0.5,1380+(float)t_yc+3, 0, 45,118, 45, 0);
+		bb_graphics.g_DrawImageRect(m_SpriteOmbraPorte,412+t_xc-(float)0.5,-34+t_yc, 0, 0,118, 45, 0);
+		bb_graphics.g_DrawImageRect(m_SpriteOmbraPorte,412+t_xc-(float)0.5,1380+t_yc+3, 0, 45,118, 45, 0);
 	
 
 		bb_graphics.g_SetAlpha((float)1);
@@ -20981,7 +20979,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		// at the end instead.
 		if(m_zposReplay[t_id2]<=31){			
 		
-			m_DrawPalla(((float)m_xposReplay[t_id2]/16)+(float)t_xc,((float)m_yposReplay[t_id2]/16)+(float)t_yc,(float)m_zposReplay[t_id2],t_s,t_a);
+			m_DrawPalla(((float)m_xposReplay[t_id2]/16)+t_xc,((float)m_yposReplay[t_id2]/16)+t_yc,(float)m_zposReplay[t_id2],t_s,t_a);
 			
 		}
 				
@@ -20989,8 +20987,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		for (t_i = 1; t_i <= 22; t_i+=1) {
 			
 
-			t_x=((float)m_xposReplay[t_id2+t_i]/16)+(float)t_xc;
-			t_y=((float)m_yposReplay[t_id2+t_i]/16)+(float)t_yc;
+			t_x=((float)m_xposReplay[t_id2+t_i]/16)+t_xc;
+			t_y=((float)m_yposReplay[t_id2+t_i]/16)+t_yc;
 			
 			t_gc = m_sposReplay[t_id2+t_i];
 			
@@ -21048,7 +21046,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		
 		bb_graphics.g_SetColor((float)255,(float)255,(float)255);
 		
-		bb_graphics.g_DrawImageRect(m_SpritePorte,412+t_xc-(float)0.5,-34+(float)t_yc, 0, 0,118, 45, 0);
+		bb_graphics.g_DrawImageRect(m_SpritePorte,412+t_xc-(float)0.5,-34+t_yc, 0, 0,118, 45, 0);
 		bb_graphics.g_DrawImageRect(m_SpritePorte,412+t_xc-(float)0.5,(float)2+(1380+t_yc), 0, 45,118, 45, 0);				
 	
 
@@ -21057,7 +21055,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		// a high ball is drawn over the goals
 		if(t_zz>31 || t_zz==-1){
 		
-			m_DrawPalla(((float)m_xposReplay[t_id2]/16)+(float)t_xc,((float)m_yposReplay[t_id2]/16)+(float)t_yc,(float)m_zposReplay[t_id2],t_s,t_a);
+			m_DrawPalla(((float)m_xposReplay[t_id2]/16)+t_xc,((float)m_yposReplay[t_id2]/16)+t_yc,(float)m_zposReplay[t_id2],t_s,t_a);
 		
 		}
 
@@ -21155,28 +21153,21 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			// overruns the buffer.
 			int[] t_buf1=new int[88000];
 			int[] t_buf2=new int[88000];
-			String t_datag="";
-			t_datag=bb_app.g_LoadString("v6portiere.dat");
+			String t_datag=bb_app.g_LoadString("v6portiere.dat");
 			int[] t_z=bb_std_lang.toChars(t_datag);
-			int t_1=0;
 			// Each team takes 200 entries in m_dtsq, starting at offset 135. For team 2 the block
 			// starts at 535.
 			int t_ic=135+m_sqpr1*200;
-			t_1=m_dtsq[t_ic+1];
-			int t_d2=t_1;
-			t_1=m_dtsq[t_ic+2];
-			int t_d3=t_1;
-			t_1=m_dtsq[t_ic+3];
-			int t_d4=t_1;
+			int t_d2=m_dtsq[t_ic+1];
+			int t_d3=m_dtsq[t_ic+2];
+			int t_d4=m_dtsq[t_ic+3];
 			// Index 0 is used for the first team's keeper and 11 for the second's. The outfield
 			// loop below uses 1..10 and 12..21.
 			t_ic=m_idxg[0];
 			t_ic=m_tnmg[t_ic];
 			int t_idgioc=t_ic;
-			t_1=m_GetCapelli(t_idgioc);
-			int t_d5=t_1;
-			t_1=m_GetPelle(t_idgioc);
-			int t_d6=t_1;
+			int t_d5=m_GetCapelli(t_idgioc);
+			int t_d6=m_GetPelle(t_idgioc);
 			int t_r1=m_magred[t_d2];
 			int t_g1=m_maggre[t_d2];
 			int t_b1=m_magblu[t_d2];
@@ -21187,28 +21178,28 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			int t_g3=m_maggre[t_d4];
 			int t_b3=m_magblu[t_d4];
 			int t_colcap=0;
-			int t_t_el=t_d5;
-			if(t_t_el==0){
+			int t_capelli=t_d5;
+			if(t_capelli==0){
 				t_colcap=-16777216;
 			}else{
-				if(t_t_el==1){
+				if(t_capelli==1){
 					t_colcap=-12578800;
 				}else{
-					if(t_t_el==2){
+					if(t_capelli==2){
 						t_colcap=-6260736;
 					}else{
-						if(t_t_el==3){
+						if(t_capelli==3){
 							t_colcap=-8380384;
 						}
 					}
 				}
 			}
 			int t_colpel=0;
-			int t_t_2=t_d6;
-			if(t_t_2==0){
+			int t_pelle=t_d6;
+			if(t_pelle==0){
 				t_colpel=-995136;
 			}else{
-				if(t_t_2==1){
+				if(t_pelle==1){
 					t_colpel=-13627376;
 				}
 			}
@@ -21225,8 +21216,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			for(int t_i=0;t_i<=bb_std_lang.length(t_z)-1;t_i=t_i+1){
 				// Only 'A'..'J' map into t_arrcol. Slots 0, 5, 6 and 9 are never set and stay 0,
 				// which is fully transparent.
-				int t_v1=t_z[t_i];
-				t_buf1[t_i]=t_arrcol[t_v1-65];
+				t_buf1[t_i]=t_arrcol[t_z[t_i]-65];
 			}
 			int t_xiniz=20;
 			int t_numplay=0;
@@ -21234,19 +21224,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			// the other.
 			m_SetColorPlayer(t_xiniz,t_numplay,t_d2,t_d3,t_d4,t_d5,t_d6);
 			t_ic=135+m_sqpr2*200;
-			t_1=m_dtsq[t_ic+1];
-			t_d2=t_1;
-			t_1=m_dtsq[t_ic+2];
-			t_d3=t_1;
-			t_1=m_dtsq[t_ic+3];
-			t_d4=t_1;
+			t_d2=m_dtsq[t_ic+1];
+			t_d3=m_dtsq[t_ic+2];
+			t_d4=m_dtsq[t_ic+3];
 			t_ic=m_idxg[11];
 			t_ic=m_tnmg[t_ic];
 			t_idgioc=t_ic;
-			t_1=m_GetCapelli(t_idgioc);
-			t_d5=t_1;
-			t_1=m_GetPelle(t_idgioc);
-			t_d6=t_1;
+			t_d5=m_GetCapelli(t_idgioc);
+			t_d6=m_GetPelle(t_idgioc);
 			t_r1=m_magred[t_d2];
 			t_g1=m_maggre[t_d2];
 			t_b1=m_magblu[t_d2];
@@ -21258,27 +21243,27 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			t_b3=m_magblu[t_d4];
 			// A hair value outside 0..3 leaves t_colcap as set for the first keeper. The same
 			// holds for skin below.
-			t_t_el=t_d5;
-			if(t_t_el==0){
+			t_capelli=t_d5;
+			if(t_capelli==0){
 				t_colcap=-16777216;
 			}else{
-				if(t_t_el==1){
+				if(t_capelli==1){
 					t_colcap=-12578800;
 				}else{
-					if(t_t_el==2){
+					if(t_capelli==2){
 						t_colcap=-6260736;
 					}else{
-						if(t_t_el==3){
+						if(t_capelli==3){
 							t_colcap=-8380384;
 						}
 					}
 				}
 			}
-			t_t_2=t_d6;
-			if(t_t_2==0){
+			t_pelle=t_d6;
+			if(t_pelle==0){
 				t_colpel=-995136;
 			}else{
-				if(t_t_2==1){
+				if(t_pelle==1){
 					t_colpel=-13627376;
 				}
 			}
@@ -21288,9 +21273,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			t_arrcol[4]=-16777216+65536*t_r1+t_g1*256+t_b1;
 			t_arrcol[7]=t_colcap;
 			t_arrcol[8]=t_colpel;
-			for(int t_i2=0;t_i2<=bb_std_lang.length(t_z)-1;t_i2=t_i2+1){
-				int t_v12=t_z[t_i2];
-				t_buf2[t_i2]=t_arrcol[t_v12-65];
+			for(int t_i=0;t_i<=bb_std_lang.length(t_z)-1;t_i=t_i+1){
+				t_buf2[t_i]=t_arrcol[t_z[t_i]-65];
 			}
 			t_xiniz=21;
 			t_numplay=0;
@@ -21305,17 +21289,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			// The first kit entry picks file v6maglia1..8. Values outside 0..7 fall back to file
 			// 1.
 			int t_ic2=135+m_sqpr1*200+4+m_magliasq1*4;
-			int t_t1=0;
-			t_t1=m_dtsq[t_ic2];
-			int t_d1=t_t1;
+			int t_d1=m_dtsq[t_ic2];
 			String t_tmagl="1";
 			if(t_d1>=0 && t_d1<=7){
 				t_tmagl=String.valueOf(t_d1+1);
 			}
 			m_strmaglia1=bb_app.g_LoadString("v6maglia"+t_tmagl+".dat");
 			t_ic2=135+m_sqpr2*200+4+m_magliasq2*4;
-			t_t1=m_dtsq[t_ic2];
-			t_d1=t_t1;
+			t_d1=m_dtsq[t_ic2];
 			t_tmagl="1";
 			if(t_d1>=0 && t_d1<=7){
 				t_tmagl=String.valueOf(t_d1+1);
@@ -21324,41 +21305,29 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			// Kit values don't depend on t_igioc; only hair and skin differ per player.
 			for(int t_igioc=1;t_igioc<=10;t_igioc=t_igioc+1){
 				t_ic2=135+m_sqpr1*200+4+m_magliasq1*4;
-				t_t1=m_dtsq[t_ic2];
-				t_d1=t_t1;
-				t_t1=m_dtsq[t_ic2+1];
-				int t_d22=t_t1;
-				t_t1=m_dtsq[t_ic2+2];
-				int t_d32=t_t1;
-				t_t1=m_dtsq[t_ic2+3];
-				int t_d42=t_t1;
+				t_d1=m_dtsq[t_ic2];
+				int t_d2=m_dtsq[t_ic2+1];
+				int t_d3=m_dtsq[t_ic2+2];
+				int t_d4=m_dtsq[t_ic2+3];
 				int t_ic3=m_idxg[t_igioc];
 				t_ic3=m_tnmg[t_ic3];
-				int t_idgioc2=t_ic3;
-				t_t1=m_GetCapelli(t_idgioc2);
-				int t_d52=t_t1;
-				t_t1=m_GetPelle(t_idgioc2);
-				int t_d62=t_t1;
-				m_coltextsq1=t_d22;
-				m_SetColorPlayer(t_igioc-1,t_d1,t_d22,t_d32,t_d42,t_d52,t_d62);
+				int t_idgioc=t_ic3;
+				int t_d5=m_GetCapelli(t_idgioc);
+				int t_d6=m_GetPelle(t_idgioc);
+				m_coltextsq1=t_d2;
+				m_SetColorPlayer(t_igioc-1,t_d1,t_d2,t_d3,t_d4,t_d5,t_d6);
 				t_ic2=135+m_sqpr2*200+4+m_magliasq2*4;
-				t_t1=m_dtsq[t_ic2];
-				t_d1=t_t1;
-				t_t1=m_dtsq[t_ic2+1];
-				t_d22=t_t1;
-				t_t1=m_dtsq[t_ic2+2];
-				t_d32=t_t1;
-				t_t1=m_dtsq[t_ic2+3];
-				t_d42=t_t1;
+				t_d1=m_dtsq[t_ic2];
+				t_d2=m_dtsq[t_ic2+1];
+				t_d3=m_dtsq[t_ic2+2];
+				t_d4=m_dtsq[t_ic2+3];
 				t_ic3=m_idxg[t_igioc+11];
 				t_ic3=m_tnmg[t_ic3];
-				t_idgioc2=t_ic3;
-				t_t1=m_GetCapelli(t_idgioc2);
-				t_d52=t_t1;
-				t_t1=m_GetPelle(t_idgioc2);
-				t_d62=t_t1;
-				m_coltextsq2=t_d22;
-				m_SetColorPlayer(t_igioc+9,t_d1,t_d22,t_d32,t_d42,t_d52,t_d62);
+				t_idgioc=t_ic3;
+				t_d5=m_GetCapelli(t_idgioc);
+				t_d6=m_GetPelle(t_idgioc);
+				m_coltextsq2=t_d2;
+				m_SetColorPlayer(t_igioc+9,t_d1,t_d2,t_d3,t_d4,t_d5,t_d6);
 			}
 		}
 		if(m_IsModoReplay==0){
@@ -21402,7 +21371,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 							m_PROVATESTPORT();
 							// The ball makes five sub-moves per player move. Collisions and
 							// out-of-play checks are skipped while m_PROVAAUTOSH is nonzero.
-							for(int t_i3=0;t_i3<=4;t_i3=t_i3+1){
+							for(int t_i=0;t_i<=4;t_i=t_i+1){
 								m_MoveBall(1);
 								if(m_PROVAAUTOSH==0){
 									m_CollisBallPT();
@@ -21429,8 +21398,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			if(m_typematch==2){
 				m_DrawPartitaGiocata();
 			}
-			m_Xcursore=(int)((float)((float)(bb_input.g_MouseX())/m_ScaleX));
-			m_Ycursore=(int)((float)((float)(bb_input.g_MouseY())/m_ScaleY));
+			m_Xcursore=(int)(bb_input.g_MouseX()/m_ScaleX);
+			m_Ycursore=(int)(bb_input.g_MouseY()/m_ScaleY);
 			if(m_typematch==1){
 				bb_graphics.g_Cls((float)0.0,(float)100.0,(float)0.0);
 			}
@@ -21449,10 +21418,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					int t_y=30;
 					// The four options sit 45 px apart, at y = 30, 75, 120 and 165.
 					String[] t_opzsa=new String[]{m_parola[312],m_parola[313],m_parola[385],m_parola[314]};
-					for(int t_i4=0;t_i4<=3;t_i4=t_i4+1){
+					for(int t_i=0;t_i<=3;t_i=t_i+1){
 						bb_graphics.g_SetColor((float)255.0,(float)255.0,(float)255.0);
 						bb_graphics.g_DrawImageRect(m_Ivarie,(float)430.0,(float)t_y,330,0,45,45,0);
-						m_txt=t_opzsa[t_i4];
+						m_txt=t_opzsa[t_i];
 						m_DrawString(m_txt,1,451,t_y+12,0,0,0,2);
 						t_y=t_y+45;
 					}
@@ -21485,19 +21454,19 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_GetPreviewReplay();
 				m_captrepl=0;
 			}
-			int t_y2=30;
-			String[] t_opzsa2=new String[]{m_parola[312],m_parola[313],m_parola[385],m_parola[314]};
+			int t_y=30;
+			String[] t_opzsa=new String[]{m_parola[312],m_parola[313],m_parola[385],m_parola[314]};
 			int t_no=3;
 			// When only watching a replay, the last option is not drawn.
 			if(m_IsSeeReplay==1){
 				t_no=2;
 			}
-			for(int t_i5=0;t_i5<=t_no;t_i5=t_i5+1){
+			for(int t_i=0;t_i<=t_no;t_i=t_i+1){
 				bb_graphics.g_SetColor((float)255.0,(float)255.0,(float)255.0);
-				bb_graphics.g_DrawImageRect(m_Ivarie,(float)430.0,(float)t_y2,330,0,45,45,0);
-				m_txt=t_opzsa2[t_i5];
-				m_DrawString(m_txt,1,451,t_y2+12,0,0,0,2);
-				t_y2=t_y2+45;
+				bb_graphics.g_DrawImageRect(m_Ivarie,(float)430.0,(float)t_y,330,0,45,45,0);
+				m_txt=t_opzsa[t_i];
+				m_DrawString(m_txt,1,451,t_y+12,0,0,0,2);
+				t_y=t_y+45;
 			}
 		}
 		return 0;
@@ -22345,15 +22314,15 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int t_x=30;
 		for(int t_i=0;t_i<=1;t_i=t_i+1){
 			if(m_xx>t_x && m_xx<t_x+100 && m_yy>60 && m_yy<76){
-				int t_133=t_i;
-				if(t_133==0){
+				int t_team=t_i;
+				if(t_team==0){
 					m_magliasq1+=1;
 					// Kit choice cycles 0, 1, 2.
 					if(m_magliasq1>2){
 						m_magliasq1=0;
 					}
 					m_IsLoadTeams=false;
-				}else if(t_133==1){
+				}else if(t_team==1){
 					m_magliasq2+=1;
 					if(m_magliasq2>2){
 						m_magliasq2=0;
@@ -22519,23 +22488,23 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_yy=(int)(bb_input.g_TouchY(t_t)/m_ScaleY);
 				m_xx=(int)((float)(m_xx)-m_OffsetX);
 				m_yy=(int)((float)(m_yy)-m_OffsetY);
-				int t_xd2=t_xx1-m_xx;
-				int t_yd2=t_yy1-m_yy;
-				m_joytouchx=t_xd2;
-				m_joytouchy=t_yd2;
-				int t_di2=(int)((float)Math.sqrt((float)(t_xd2*t_xd2+t_yd2*t_yd2)));
+				int t_xd=t_xx1-m_xx;
+				int t_yd=t_yy1-m_yy;
+				m_joytouchx=t_xd;
+				m_joytouchy=t_yd;
+				int t_di=(int)((float)Math.sqrt((float)(t_xd*t_xd+t_yd*t_yd)));
 				// pull the stick position back towards the pad when dragged far out
-				if(t_di2>50){
-					float t_g=(float)(t_di2-50);
-					float t_DeltaX=t_g/(float)(t_di2)*(float)(t_xd2);
-					float t_DeltaY=t_g/(float)(t_di2)*(float)(t_yd2);
+				if(t_di>50){
+					float t_g=(float)(t_di-50);
+					float t_DeltaX=t_g/(float)(t_di)*(float)(t_xd);
+					float t_DeltaY=t_g/(float)(t_di)*(float)(t_yd);
 					m_joytouchx=(int)((float)(m_joytouchx)-t_DeltaX);
 					m_joytouchy=(int)((float)(m_joytouchy)-t_DeltaY);
 				}
 				// map the stick angle to one of 8 directions
-				if(t_di2>12){
-					float t_xf=(float)(t_xd2);
-					float t_yf=(float)(t_yd2);
+				if(t_di>12){
+					float t_xf=(float)(t_xd);
+					float t_yf=(float)(t_yd);
 					float t_a=(float)(Math.atan2(-t_xf,t_yf)*bb_std_lang.R2D);
 					// The offsets cancel, so m_ang equals the atan2 angle in degrees, clockwise
 					// from up: a touch straight above the pad centre gives 0 (direction 0) and one
@@ -22564,11 +22533,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_yy=(int)(bb_input.g_TouchY(t_t)/m_ScaleY);
 				m_xx=(int)((float)(m_xx)-m_OffsetX);
 				m_yy=(int)((float)(m_yy)-m_OffsetY);
-				int t_xd3=t_xx2-m_xx;
-				int t_yd3=t_yy2-m_yy;
-				int t_di3=(int)((float)Math.sqrt((float)(t_xd3*t_xd3+t_yd3*t_yd3)));
+				int t_xd=t_xx2-m_xx;
+				int t_yd=t_yy2-m_yy;
+				int t_di=(int)((float)Math.sqrt((float)(t_xd*t_xd+t_yd*t_yd)));
 				// The button has a larger hit radius (55) than the stick grab (30).
-				if(t_di3<55){
+				if(t_di<55){
 					m_joybutt=1;
 				}
 			}
@@ -22602,10 +22571,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				int t_y=30;
 				for(int t_i=0;t_i<=3;t_i=t_i+1){
 					if(m_xx>430 && m_xx<480 && m_yy>t_y && m_yy<t_y+45){
-						int t_127=t_i;
-						if(t_127==0){
+						int t_button=t_i;
+						if(t_button==0){
 							m_Pausa=m_Pausa^1;
-						}else if(t_127==1){
+						}else if(t_button==1){
 							if(m_sostcount==0 && m_infrcount==0){
 								if(m_SostS1<3 && m_sqpr1==m_sqgioc){
 									m_sostonsq1=1-m_sostonsq1;
@@ -22614,12 +22583,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 									m_sostonsq2=1-m_sostonsq2;
 								}
 							}
-						}else if(t_127==2){
+						}else if(t_button==2){
 							if(m_Pausa==0 && m_isdrawtab==0 && m_ReplayOn==1 && m_IsSeeReplay==0){
 								m_IsModoReplay=m_IsModoReplay^1;
 								m_PointerReplay2=m_PointerReplay;
 							}
-						}else if(t_127==3){
+						}else if(t_button==3){
 							m_soundon=m_soundon^1;
 							if(m_soundon==0){
 								for(int t_i2=0;t_i2<=7;t_i2=t_i2+1){
@@ -22632,21 +22601,21 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					t_y+=45;
 				}
 			}else{
-				int t_y2=30;
+				int t_y=30;
 				int t_no=3;
 				// While watching a saved replay only the first three buttons respond, and button 2
 				// leaves the replay.
 				if(m_IsSeeReplay==1){
 					t_no=2;
 				}
-				for(int t_i3=0;t_i3<=t_no;t_i3=t_i3+1){
-					if(m_xx>430 && m_xx<480 && m_yy>t_y2 && m_yy<t_y2+45){
-						int t_128=t_i3;
-						if(t_128==0){
+				for(int t_i=0;t_i<=t_no;t_i=t_i+1){
+					if(m_xx>430 && m_xx<480 && m_yy>t_y && m_yy<t_y+45){
+						int t_button=t_i;
+						if(t_button==0){
 							m_PausaReplay=m_PausaReplay^1;
-						}else if(t_128==1){
+						}else if(t_button==1){
 							m_SpeedReplay=m_SpeedReplay^1;
-						}else if(t_128==2){
+						}else if(t_button==2){
 							if(m_Pausa==0 && m_isdrawtab==0 && m_ReplayOn==1 && m_IsSeeReplay==0){
 								m_IsModoReplay=m_IsModoReplay^1;
 								m_PointerReplay2=m_PointerReplay;
@@ -22655,11 +22624,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 								m_IsModoReplay=0;
 								m_nscr=250;
 							}
-						}else if(t_128==3){
+						}else if(t_button==3){
 							m_captrepl=1;
 						}
 					}
-					t_y2+=45;
+					t_y+=45;
 				}
 			}
 			if(m_joybutt==1){
@@ -23359,10 +23328,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_afilebar=1.0F;
 				// Keeps the grab offset within the thumb so that it does not jump to the pointer
 				// while dragged.
-				m_kfilebar=(float)((m_yy)-m_yfilebar[m_idtypefile]-52);
+				m_kfilebar=((m_yy)-m_yfilebar[m_idtypefile]-52);
 			}
 			if(m_ispre==1 && m_ispre2==1 && m_afilebar==1.0F){
-				m_yfilebar[m_idtypefile]=(float)(m_yy-m_kfilebar-52);
+				m_yfilebar[m_idtypefile]=(m_yy-m_kfilebar-52);
 			}
 			if(m_xx>12 && m_xx<154 && m_yy>38 && m_yy<284){
 				if(m_ispre==1 && m_ispre2==0){
