@@ -23554,10 +23554,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			t_v1=m_dtgc[m_idgcsel+32];
 			t_v2=m_GetValueS2(m_sqgioc*200+7);
 			m_v=(float)(m_valvend2);
-			int t_48=m_vendcomp;
+			int t_mode=m_vendcomp;
 			// Mode 0 keeps the price within m_valvend1..t_v1; mode 1 keeps it within 1 and the
 			// smaller of t_v1 and t_v2.
-			if(t_48==0){
+			if(t_mode==0){
 				if(m_xx>270 && m_xx<338){
 					m_v+=1;
 					if(m_v>t_v1){
@@ -23571,7 +23571,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					}
 				}
 			}else{
-				if(t_48==1){
+				if(t_mode==1){
 					if(m_xx>270 && m_xx<338){
 						m_v+=1;
 						if(m_v>t_v1){
@@ -23601,24 +23601,24 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int t_sq2=0;
 		int t_y=0;
 		int t_c=0;
-		int t_52=0;
+		int t_coppa=0;
 		t_idp=m_idplaymatch;
 		t_sq1=0;
 		t_sq2=0;
-		t_52=m_iscoppa;
-		if(t_52==0){
+		t_coppa=m_iscoppa;
+		if(t_coppa==0){
 			t_sq1=m_dtparts1[t_idp];
 			t_sq2=m_dtparts2[t_idp];
 		}else{
-			if(t_52==1){
+			if(t_coppa==1){
 				t_sq1=m_dtcopps1[t_idp];
 				t_sq2=m_dtcopps2[t_idp];
 			}else{
-				if(t_52==2){
+				if(t_coppa==2){
 					t_sq1=m_dxcopps1[t_idp];
 					t_sq2=m_dxcopps2[t_idp];
 				}else{
-					if(t_52==3){
+					if(t_coppa==3){
 						t_sq1=m_dycopps1[t_idp];
 						t_sq2=m_dycopps2[t_idp];
 					}
@@ -23775,9 +23775,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				}
 			}
 			if(m_nscr==234){
-				String t_oo="";
-				int t_i2=0;
-				int t_j2=0;
+				String t_tmp="";
+				int t_i=0;
+				int t_j=0;
 				if(m_lineinput.length()==0){
 					// Empty input removes the entry at m_indexchange by shifting the later ones
 					// down. Entry 0 is reset to a fixed name instead, and the array never shrinks
@@ -23786,10 +23786,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 						m_nomisedit[0]="PAT"+" "+"MORGAN";
 					}else{
 						int t_l=bb_std_lang.length(m_nomisedit);
-						t_i2=m_indexchange;
-						while(t_i2<=t_l-2){
-							m_nomisedit[t_i2]=m_nomisedit[t_i2+1];
-							t_i2+=1;
+						t_i=m_indexchange;
+						while(t_i<=t_l-2){
+							m_nomisedit[t_i]=m_nomisedit[t_i+1];
+							t_i+=1;
 						}
 						if(t_l<3){
 							t_l=3;
@@ -23798,21 +23798,21 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					}
 				}
 				// sort the names after the first one
-				int t_l2=bb_std_lang.length(m_nomisedit);
+				int t_l=bb_std_lang.length(m_nomisedit);
 				// The ascending order follows String.compareTo, so it is case-sensitive, and entry
 				// 0 stays first.
-				t_i2=1;
-				while(t_i2<=t_l2-1){
-					t_j2=1;
-					while(t_j2<=t_l2-1){
-						if(m_nomisedit[t_i2].compareTo(m_nomisedit[t_j2])<0){
-							t_oo=m_nomisedit[t_i2];
-							m_nomisedit[t_i2]=m_nomisedit[t_j2];
-							m_nomisedit[t_j2]=t_oo;
+				t_i=1;
+				while(t_i<=t_l-1){
+					t_j=1;
+					while(t_j<=t_l-1){
+						if(m_nomisedit[t_i].compareTo(m_nomisedit[t_j])<0){
+							t_tmp=m_nomisedit[t_i];
+							m_nomisedit[t_i]=m_nomisedit[t_j];
+							m_nomisedit[t_j]=t_tmp;
 						}
-						t_j2+=1;
+						t_j+=1;
 					}
-					t_i2+=1;
+					t_i+=1;
 				}
 			}
 			m_IsKeybOn=0;
@@ -24274,13 +24274,13 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_isok=false;
 			}
 		}
-		int [] t1={11,15,7,6};
-		t_p=t1[m_ncopp];
+		int [] t_lastrow={11,15,7,6};
+		t_p=t_lastrow[m_ncopp];
 		// These are the first row index of each cup in the shared arrays. The rows run 0-11,
-		// 12-27, 28-35 and 36-42, matching the row counts 12, 16, 8 and 7 implied by t1, where the
+		// 12-27, 28-35 and 36-42, matching the row counts 12, 16, 8 and 7 implied by t_lastrow, where the
 		// last index is inclusive.
-		int [] t2={0,12,28,36};
-		t_ii=t2[m_ncopp];
+		int [] t_firstrow={0,12,28,36};
+		t_ii=t_firstrow[m_ncopp];
 		t_iy=44;
 			switch(m_ncopp){
 			case 0:t_iy=70;
@@ -24518,7 +24518,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	static int m_NewGiocs,m_ShowResults;
 
 	public static int m_InEditKits(){
-		int n,x,n2,n3,n4,n5;
+		int n,x,n2,kit,style,n5;
 		n=m_sqedit * 200 + 135;
 		for (n2=0;n2<=3;n2++){
 			x=n2*120+10;
@@ -24529,18 +24529,18 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		// Each team record is 200 ints, and its four kits start at offset 135 with four slots per
 		// kit: the style, then three colours. Kit 2 of team 1, for example, starts at 200+135+8 =
 		// 343.
-		n3=m_sqedit*200+135+m_selmag*4;
-		n4=m_dtsq[n3];
+		kit=m_sqedit*200+135+m_selmag*4;
+		style=m_dtsq[kit];
 		for (n2=0;n2<=7;n2++){
 			x=n2*60+2;
 			if(m_xx>x&&m_xx<x+60&&m_yy>122&&m_yy<178){
-				m_dtsq[n3] = n2;
-				if(m_selmag==0) m_dtsq[n3]=0;
+				m_dtsq[kit] = n2;
+				if(m_selmag==0) m_dtsq[kit]=0;
 			}
 			// The colour buttons are laid out for the style read before this click, so a click
 			// that changes the style moves them only on the next click. Style 2 puts them at x
 			// 104, 147 and 190; kit 0 always starts them at 180.
-			if(n4==n2){
+			if(style==n2){
 				x=n2*49+6;
 				if(m_selmag==0) x=180;
 				for (n5=0;n5<=2;n5++){
@@ -24554,7 +24554,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int y=226;
 		for (n2=0;n2<=19;n2++){
 			if(m_xx>x&&m_xx<x+28&&m_yy>y&&m_yy<y+28){
-				m_dtsq[n3+m_selcol3+1] = n2;
+				m_dtsq[kit+m_selcol3+1] = n2;
 			}
 			x=x+46;
 			if(n2==9){
@@ -24737,15 +24737,15 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public static int m_InSelectLingua(){
-		int n,n2=30,y=90;
+		int n,x=30,y=90;
 		for (n=0;n<=m_langnum-1;n++){
-			if(m_xx>n2&&m_xx<n2+160&&m_yy>y&&m_yy<y+15){
+			if(m_xx>x&&m_xx<x+160&&m_yy>y&&m_yy<y+15){
 				m_lingsel=m_filelang[n];
 			}
 			y=y+20;
 			// Languages fill columns of ten; the eleventh item starts a second column at x 250.
 			if(n==9){
-				n2=n2+220;
+				x=x+220;
 				y=90;
 			}
 		}
@@ -24792,7 +24792,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_InSelectYourTeam(){
-		int n,n2,x=0,y=0,n3,n4;
+		int n,level,x=0,y=0,first,count;
 		if(m_IsKeybOn!=3){
 			if(m_xx>320&&m_xx<400&&m_yy>=7&&m_yy<=20){
 				n=(int)((m_xx-320)*2.631f+1);
@@ -24807,10 +24807,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			}
 			// m_sts holds a pair per division: the first team index and a count. The loop is
 			// inclusive, so it draws count+1 rows, 20 px apart.
-			n3=m_sts[m_ndiv*2];
-			n4=m_sts[m_ndiv*2+1];
+			first=m_sts[m_ndiv*2];
+			count=m_sts[m_ndiv*2+1];
 			x=100;y=52;
-			for (n=n3;n<=(n3+n4);n++){
+			for (n=first;n<=(first+count);n++){
 				if(m_xx>=x&&m_xx<=300&&m_yy>=y&&m_yy<=y+17){
 					m_sqgioc=n;
 				}
@@ -24823,12 +24823,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					// The level comes from the click position, because x is 100 here. A click at
 					// m_xx 400 gives (70*2.631)+1 = 185. The result is clamped to 20..200, and
 					// team 20 keeps its level.
-					n2=(int)((m_xx-230-x)*2.631f+1);
-					if(n2<20) n2=20;
-					if(n2>200) n2=200;
+					level=(int)((m_xx-230-x)*2.631f+1);
+					if(level<20) level=20;
+					if(level>200) level=200;
 					if(n!=20){
-						m_levelteams[n]=n2;
-						m_dtsq[n*200+152]=n2;
+						m_levelteams[n]=level;
+						m_dtsq[n*200+152]=level;
 					}
 				}
 				y=y+20;
@@ -24930,7 +24930,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_InMenuStart(){
-		int n,n2=0,y=85,n3;
+		int n,n2=0,y=85,seed;
 		for (n=1;n<=4;n++){
 			if(m_xx>50&&m_xx<430&&m_yy>y&&m_yy<y+40){
 				n2=n;
@@ -24948,8 +24948,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			int imm[]=bb_app.g_GetDate2();
 			// The seed comes from date parts. The last factor has no +1, so a zero there gives
 			// seed 0.
-			n3=(imm[6]+1)*(imm[5]+1)*(imm[4]+1)*(imm[3]+1)*imm[2];
-			bb_random.g_Seed =n3;
+			seed=(imm[6]+1)*(imm[5]+1)*(imm[4]+1)*(imm[3]+1)*imm[2];
+			bb_random.g_Seed =seed;
 			m_NewGiocs=0;
 			m_nscr=249;
 			m_lineinput="";
@@ -24963,8 +24963,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_nextmatch="*";
 				m_getmatch=0;
 				int imm[]=bb_app.g_GetDate2();
-				n3=(imm[6]+1)*(imm[5]+1)*(imm[4]+1)*(imm[3]+1)*imm[2];
-				bb_random.g_Seed =n3;
+				seed=(imm[6]+1)*(imm[5]+1)*(imm[4]+1)*(imm[3]+1)*imm[2];
+				bb_random.g_Seed =seed;
 				m_IsKeybOn=0;m_typedemogame=0;
 				m_isfiles=false;m_LoadSave=0;
 				m_nscr=248;m_isconnected=false;m_lineinput="";
@@ -25029,17 +25029,17 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_InOpzioni(){
-		int n,n2,n3,n4,x,y=30;
+		int n,count,width,n4,x,y=30;
 		for (n=0;n<=3;n++){
 			// The first option row has two buttons 155 px wide and the others have three at 103
 			// px, with 2 px gaps. Stored values are 0-based.
-			n2=3;n3=103;
+			count=3;width=103;
 			if(n==0){
-				n2=2;n3=155;
+				count=2;width=155;
 			}
 			x=164;
-			for (n4=1;n4<=n2;n4++){
-				if(m_xx>x&&m_xx<x+n3&&m_yy>y&&m_yy<y+40){
+			for (n4=1;n4<=count;n4++){
+				if(m_xx>x&&m_xx<x+width&&m_yy>y&&m_yy<y+40){
 					switch(n){
 					case 0:
 						m_ShowResults=n4-1;
@@ -25054,7 +25054,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 						m_typecontrolpm=n4-1;
 					}
 				}
-				x=x+n3+2;
+				x=x+width+2;
 			}
 			y=y+44;
 		}
@@ -25120,7 +25120,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int t_x=30;
 		// File rows are 20 apart and shift up by the scrollbar offset. With no offset the first
 		// row is hit for y between 90 and 105.
-		t_y=(int)(90-((float)m_yfilebar0*m_kmovebar));
+		t_y=(int)(90-(m_yfilebar0*m_kmovebar));
 
 		if(m_yy>88 && m_yy<294)
 		{ 
@@ -25194,7 +25194,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			{ 
 				if(m_yy>=t_y+t_yl && m_yy<=t_y+t_yl+22)
 				{ 
-					if(m_lineinput.length()<m_maxlength)m_lineinput=m_lineinput+String.valueOf((char)t_str1.charAt(t_i));
+					if(m_lineinput.length()<m_maxlength)m_lineinput=m_lineinput+String.valueOf(t_str1.charAt(t_i));
 				}
 			}
 			// Keys sit 38 apart starting at 324 and wrap once past 460, so each row holds 4 keys
@@ -25214,9 +25214,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			if(m_ideditgiocs<0)m_ideditgiocs=0;
 			
 			// The list shows 17 names starting at m_ideditgiocs, with rows 13 apart from y=56.
-			for(int t_i2=0;t_i2<=16;t_i2++)
+			for(int t_i=0;t_i<=16;t_i++)
 			{ 
-				int t_id=t_i2+m_ideditgiocs;
+				int t_id=t_i+m_ideditgiocs;
 				if(t_id<bb_std_lang.length(m_nomisedit))
 				{ 
 					if(m_xx>=70 && m_xx<=240)
@@ -25234,14 +25234,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				t_y=t_y+13;
 			}
 			
-			for(int t_i3=0;t_i3<=2;t_i3++)
+			for(int t_i=0;t_i<=2;t_i++)
 			{ 
-				int t_x2=(t_i3*140)+40;
+				int t_x2=(t_i*140)+40;
 				if(m_xx>=t_x2+0 && m_xx<=t_x2+110)
 				{
 
 					if(m_yy>=290 && m_yy<=316)
-					{ t_y=t_i3;
+					{ t_y=t_i;
 
 						if(t_y==0)
 						{ 
@@ -25366,7 +25366,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			t_datag.PokeByte(t_id,m_idsq[t_i3]);
 			t_id=t_id+1;
 		}
-		// This is 126 teams of 200 bytes each, matching the t_i2*200 offsets used in
+		// This is 126 teams of 200 bytes each, matching the t_i*200 offsets used in
 		// p_InEditTeams.
 		for(int t_i4=0;t_i4<=25199;t_i4++)
 		{ 
@@ -25749,7 +25749,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			
 			t_x=100;
 			t_y=52;
-			for(int t_i2=t_st1;t_i2<=t_st1+t_st2;t_i2++)
+			for(int t_i=t_st1;t_i<=t_st1+t_st2;t_i++)
 			{ 
 				if(m_xx>=t_x && m_xx<=300)
 				{
@@ -25759,32 +25759,32 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 						if(bb_input.g_KeyDown(83)!=0)
 						{ 
 							// Team 20 can't be swapped or have its level changed.
-							if(t_i2!=20)
+							if(t_i!=20)
 							{
 								// m_ONLYEDITC is -1 while no first team has been picked for a
 								// swap.
 								if(m_ONLYEDITC==-1)
 								{
-									m_ONLYEDITC=t_i2;
+									m_ONLYEDITC=t_i;
 								}
 								else
 								{
-									String t_teams00=m_teams[t_i2];
-									m_teams[t_i2]=m_teams[m_ONLYEDITC];
-									m_teams[m_ONLYEDITC]=t_teams00;
+									String t_name=m_teams[t_i];
+									m_teams[t_i]=m_teams[m_ONLYEDITC];
+									m_teams[m_ONLYEDITC]=t_name;
 
-									int t_lteams00=m_levelteams[t_i2];
-									m_levelteams[t_i2]=m_levelteams[m_ONLYEDITC];
-									m_levelteams[m_ONLYEDITC]=t_lteams00;
+									int t_level=m_levelteams[t_i];
+									m_levelteams[t_i]=m_levelteams[m_ONLYEDITC];
+									m_levelteams[m_ONLYEDITC]=t_level;
 									t_id=(m_ONLYEDITC*200)+135;
 									// This swaps bytes 135 to 152 of both 200-byte team records.
 									// Byte 152 is the level, so it stays in step with
 									// m_levelteams.
-									for(t_j=(t_i2*200)+135;t_j<=(t_i2*200)+152;t_j++)
+									for(t_j=(t_i*200)+135;t_j<=(t_i*200)+152;t_j++)
 									{ 
-										int t_dd00=m_dtsq[t_j];
+										int t_tmp=m_dtsq[t_j];
 										m_dtsq[t_j]=m_dtsq[t_id];	
-										m_dtsq[t_id]=t_dd00;
+										m_dtsq[t_id]=t_tmp;
 										t_id=t_id+1;
 									}
 									m_ONLYEDITC=-1;
@@ -25796,8 +25796,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 							m_ONLYEDITN=0;
 							m_maxlength=16;
 							m_onlynum=false;
-							m_indexchange=t_i2;
-							m_lineinput=m_teams[t_i2];
+							m_indexchange=t_i;
+							m_lineinput=m_teams[t_i];
 							m_selectedteam=m_lineinput;
 							m_IsKeybOn=1;
 						}
@@ -25810,7 +25810,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 						if(m_yy>=t_y && m_yy<=t_y+17)
 						{ 
 							m_nscrret=m_nscr;
-							m_sqedit=t_i2;
+							m_sqedit=t_i;
 							m_nscr=20;
 						}
 					}
@@ -25826,12 +25826,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 								t_nlc=(int)((m_xx-230-t_x)*2.631F+1.0F);
 								if(t_nlc<20)t_nlc=20;
 								if(t_nlc>200)t_nlc=200;
-							if(t_i2!=20)
+							if(t_i!=20)
 							{ 
 								// The level is kept in two places, and both must be written
 								// together.
-								m_levelteams[t_i2]=t_nlc;
-								m_dtsq[(t_i2*200)+152]=t_nlc;
+								m_levelteams[t_i]=t_nlc;
+								m_dtsq[(t_i*200)+152]=t_nlc;
 							}
 						}
 					}
@@ -25839,14 +25839,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				t_y=t_y+20;
 			}
 
-			for(int t_i3=0;t_i3<=2;t_i3++)
+			for(int t_i=0;t_i<=2;t_i++)
 			{ 
-				t_x=(t_i3*140)+40;
+				t_x=(t_i*140)+40;
 				if(m_xx>=t_x+0 && m_xx<=t_x+110)
 				{ 
 					if(m_yy>=296 && m_yy<=318)
 					{
-						t_y2=t_i3;
+						t_y2=t_i;
 						if(t_y2==0)
 						{ 
 							m_isfiles=false;
@@ -25890,17 +25890,17 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				t_id++;
 			}
 		}
-		for(int t_i2=0;t_i2<=43;t_i2++){
-			for(int t_j2=t_i2*200+135;t_j2<=t_i2*200+150;t_j2++){
-				t_datag.PokeByte(t_id,m_dtsq[t_j2]);
+		for(int t_i=0;t_i<=43;t_i++){
+			for(int t_j=t_i*200+135;t_j<=t_i*200+150;t_j++){
+				t_datag.PokeByte(t_id,m_dtsq[t_j]);
 				t_id++;
 			}
 		}
 		t_datag.PokeByte(t_id,m_levelcamp);
 		t_id++;
-		for(int t_i3=0;t_i3<=43;t_i3++){
-			m_dtsq[t_i3*200+152]=m_levelteams[t_i3];
-			t_datag.PokeByte(t_id,m_dtsq[t_i3*200+152]);
+		for(int t_i=0;t_i<=43;t_i++){
+			m_dtsq[t_i*200+152]=m_levelteams[t_i];
+			t_datag.PokeByte(t_id,m_dtsq[t_i*200+152]);
 			t_id++;
 		}
 		t_datag.PokeByte(t_id,m_conticamp);
@@ -25992,8 +25992,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			}
 		}
 		c_DataBuffer t_datag=new c_DataBuffer().m_DataBuffer_new(t_lung);
-		for(int t_i2=0;t_i2<=1023;t_i2++){
-			t_datag.PokeByte(t_i2,m_TattDt0[t_i2]);
+		for(int t_i=0;t_i<=1023;t_i++){
+			t_datag.PokeByte(t_i,m_TattDt0[t_i]);
 		}
 		String t_p="monkey://"+m_savesupport+"/"+m_pathandr+"/tactics/";
 		c_FileStream t_file=c_FileStream.m_Open(t_p+m_FileGame+".tac","w");
@@ -26134,8 +26134,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		t_id+=4;
 		t_datag.PokeInt(t_id,m_HPreRep);
 		t_id+=4;
-		for(int t_j2=0;t_j2<=t_lungprev-1;t_j2++){
-			t_datag.PokeShort(t_id,m_Original[t_j2]);
+		for(int t_j=0;t_j<=t_lungprev-1;t_j++){
+			t_datag.PokeShort(t_id,m_Original[t_j]);
 			t_id+=2;
 		}
 		String t_p="monkey://"+m_savesupport+"/"+m_pathandr+"/Replay/";
@@ -26324,27 +26324,27 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	}
 	//on-screen keyboard layout: m_ismaiu selects the case, m_isacce the accented page
 	public static int m_Setkeys(){
-		String t_aaa="";
+		String t_keys="";
 		int t_case=m_ismaiu;
 		if(t_case==0){
 			int t_page=m_isacce;
 			if(t_page==0){
-				t_aaa="1,2,3,4,5,6,7,8,9,0, ,Q,W,E,R,T,Y,U,I,O,P,A,S,D,F,G,H,J,K,L, ,Z,X,C,V,B,N,M,-,., , ,1/2";
+				t_keys="1,2,3,4,5,6,7,8,9,0, ,Q,W,E,R,T,Y,U,I,O,P,A,S,D,F,G,H,J,K,L, ,Z,X,C,V,B,N,M,-,., , ,1/2";
 			}
 			else if(t_page==1){
-				t_aaa="1,2,3,4,5,6,7,8,9,0, ,\u00e0,\u00e1,\u00e2,\u00e3,\u00e4,\u00e5,\u00e8,\u00e9,\u00ea,\u00eb,\u00ec,\u00ed,\u00ee,\u00ef,\u00f1,\u00f2,\u00f3,\u00f4,\u00f5, ,\u00f6,\u00f9,\u00fa,\u00fb,\u00fc,',_,(,), , ,2/2".toUpperCase();
+				t_keys="1,2,3,4,5,6,7,8,9,0, ,\u00e0,\u00e1,\u00e2,\u00e3,\u00e4,\u00e5,\u00e8,\u00e9,\u00ea,\u00eb,\u00ec,\u00ed,\u00ee,\u00ef,\u00f1,\u00f2,\u00f3,\u00f4,\u00f5, ,\u00f6,\u00f9,\u00fa,\u00fb,\u00fc,',_,(,), , ,2/2".toUpperCase();
 			}
 		}
 		else if(t_case==1){
 			int t_page=m_isacce;
 			if(t_page==0){
-				t_aaa="1,2,3,4,5,6,7,8,9,0, ,q,w,e,r,t,y,u,i,o,p,a,s,d,f,g,h,j,k,l, ,z,x,c,v,b,n,m,-,., , ,1/2";
+				t_keys="1,2,3,4,5,6,7,8,9,0, ,q,w,e,r,t,y,u,i,o,p,a,s,d,f,g,h,j,k,l, ,z,x,c,v,b,n,m,-,., , ,1/2";
 			}
 			else if(t_page==1){
-				t_aaa="1,2,3,4,5,6,7,8,9,0, ,\u00e0,\u00e1,\u00e2,\u00e3,\u00e4,\u00e5,\u00e8,\u00e9,\u00ea,\u00eb,\u00ec,\u00ed,\u00ee,\u00ef,\u00f1,\u00f2,\u00f3,\u00f4,\u00f5, ,\u00f6,\u00f9,\u00fa,\u00fb,\u00fc,',_,(,), , ,2/2";
+				t_keys="1,2,3,4,5,6,7,8,9,0, ,\u00e0,\u00e1,\u00e2,\u00e3,\u00e4,\u00e5,\u00e8,\u00e9,\u00ea,\u00eb,\u00ec,\u00ed,\u00ee,\u00ef,\u00f1,\u00f2,\u00f3,\u00f4,\u00f5, ,\u00f6,\u00f9,\u00fa,\u00fb,\u00fc,',_,(,), , ,2/2";
 			}
 		}
-		m_tasti=bb_std_lang.split(t_aaa,",");
+		m_tasti=bb_std_lang.split(t_keys,",");
 		m_tasti[40]=String.valueOf('\u0001');
 		return 0;
 	}
