@@ -736,15 +736,15 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         }
         if(bb_filesystem.g_FileType(t_ddes+"/teams")!=2){
             bb_filesystem.g_CreateDir(t_ddes+"/teams");
-            for(int t_i2=0;t_i2<=bb_std_lang.length(m_nomitoload)-1;t_i2=t_i2+1){
-                m_CopiaFileAndroid("monkey://data/teams/"+m_nomitoload[t_i2]+".nams",t_ddes+"/teams/"+m_nomitoload[t_i2]+".nams");
+            for(int t_i=0;t_i<=bb_std_lang.length(m_nomitoload)-1;t_i=t_i+1){
+                m_CopiaFileAndroid("monkey://data/teams/"+m_nomitoload[t_i]+".nams",t_ddes+"/teams/"+m_nomitoload[t_i]+".nams");
                 bb_std_lang.print(t_ddes+"/teams");
             }
         }
         if(bb_filesystem.g_FileType(t_ddes+"/players")!=2){
             bb_filesystem.g_CreateDir(t_ddes+"/players");
-            for(int t_i3=0;t_i3<=bb_std_lang.length(m_nomitoload)-1;t_i3=t_i3+1){
-                m_CopiaFileAndroid("monkey://data/players/"+m_nomitoload[t_i3]+".gioc",t_ddes+"/players/"+m_nomitoload[t_i3]+".gioc");
+            for(int t_i=0;t_i<=bb_std_lang.length(m_nomitoload)-1;t_i=t_i+1){
+                m_CopiaFileAndroid("monkey://data/players/"+m_nomitoload[t_i]+".gioc",t_ddes+"/players/"+m_nomitoload[t_i]+".gioc");
             }
         }
         if(bb_filesystem.g_FileType(t_ddes+"/Replay")!=2){
@@ -765,7 +765,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             // Zone t_j starts at byte 33+4*t_j and each of its 10 players is 80 bytes further on;
             // the last byte read is 832, inside the 1024 copied above.
             int t_k1=t_j*4+33;
-            for(int t_i2=0;t_i2<=9;t_i2=t_i2+1){
+            for(int t_i=0;t_i<=9;t_i=t_i+1){
                 float t_py1=(float)(m_TattDt0[t_k1+1]+m_TattDt0[t_k1]*256);
                 float t_px1=(float)(m_TattDt0[t_k1+3]+m_TattDt0[t_k1+2]*256);
                 // Each raw value is scaled by 1.5/6, a quarter: a stored 240 becomes 60. The int
@@ -774,8 +774,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                 t_px1 *= 1.5f;
                 t_py1 /= 6.0f;
                 t_py1 *= 1.5f;
-                m_TattDtX[t_j*10+t_i2]=(int)(t_px1);
-                m_TattDtY[t_j*10+t_i2]=(int)(t_py1);
+                m_TattDtX[t_j*10+t_i]=(int)(t_px1);
+                m_TattDtY[t_j*10+t_i]=(int)(t_py1);
                 t_k1=t_k1+80;
             }
         }
@@ -994,15 +994,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             t_ix=11;
         }
         int t_xs=t_x;
-        int t_giuCopy=t_giu;
         // Alignment: right-aligned, centred, or centred with a small offset
-        if(t_giuCopy==1 || t_giuCopy==8){
+        if(t_giu==1 || t_giu==8){
             // With 10 characters at advance 11 and t_x=200, right alignment starts at 90 and
             // centring at 145.
             t_xs=t_x-t_length*t_ix;
-        }else if(t_giuCopy==2 || t_giuCopy==3 || t_giuCopy==4 || t_giuCopy==6){
+        }else if(t_giu==2 || t_giu==3 || t_giu==4 || t_giu==6){
             t_xs=t_x-t_length*t_ix/2;
-        }else if(t_giuCopy==5){
+        }else if(t_giu==5){
             t_xs=t_x-t_length*t_ix/2-2;
         }
         int t_ks=0;
@@ -1092,8 +1091,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         }
         // Centres the block on t_y from the last line index: 3 lines of height 16 start at t_y-16.
         int t_y2=t_y-t_iy*t_n/2;
-        for(int t_i2=0;t_i2<=t_n;t_i2=t_i2+1){
-            m_txt=t_txtlines[t_i2];
+        for(int t_i=0;t_i<=t_n;t_i=t_i+1){
+            m_txt=t_txtlines[t_i];
             m_DrawString(m_txt,t_f,t_x,t_y2,t_co1,t_co2,t_ofs,t_giu);
             t_y2=t_y2+t_iy;
         }
@@ -1650,8 +1649,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		// 255 in the first field marks the player-manager record.
 		if(m_dtgc[_GK]==255) return m_NomePM;
 		String nom="";
-		int wsg=0;
-		wsg=m_dtgc[_GK];
+		int wsg=m_dtgc[_GK];
 		// Fields 0 to 2 hold up to three initials as character codes; the third is read only when
 		// the second is nonzero.
 		nom=String.valueOf((char)(wsg))+".";
@@ -1893,13 +1891,13 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				int t_row=-1;
 				// Row -1 is the header, followed by rows 0..t_idu, one per team.
 				while(t_row<=t_idu){
-					int t_j2=t_row;
+					int t_j=t_row;
 					t_row=t_row+1;
 					bb_graphics.g_SetColor(20.0f,80.0f,40.0f);
-					if(t_j2==-1){
+					if(t_j==-1){
 						bb_graphics.g_SetColor(34.0f,0.0f,68.0f);
 					}else{
-						int t_isp=m_idtm[t_j2];
+						int t_isp=m_idtm[t_j];
 						// Cup marks appear only when m_settim is 22 with m_iscoppa above 0, or
 						// when m_settim is past 22.
 						if((m_settim==22 && m_iscoppa>0) || m_settim>22){
@@ -1914,22 +1912,22 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 						}
 					}
 					bb_graphics.g_DrawRect(2.0f,(float)(t_sh),224.0f,14.0f);
-					if(t_j2>=0){
+					if(t_j>=0){
 						if((m_settim==22 && m_iscoppa>0) || m_settim>22){
-							int t_isp2=m_idtm[t_j2];
+							int t_isp=m_idtm[t_j];
 							bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
-							if(m_team1cup==t_isp2 || m_team1cupy==t_isp2){
+							if(m_team1cup==t_isp || m_team1cupy==t_isp){
 								bb_graphics.g_DrawImageRect2(m_Ivarie,210.0f,(float)(t_sh),200,0,32,32,0.0f,0.43f,0.43f,0);
 							}
-							if(m_team2cup==t_isp2 || m_team2cupy==t_isp2){
+							if(m_team2cup==t_isp || m_team2cupy==t_isp){
 								bb_graphics.g_DrawImageRect2(m_Ivarie,210.0f,(float)(t_sh),240,0,32,32,0.0f,0.43f,0.43f,0);
 							}
-							if(m_team3cup==t_isp2 || m_team3cupy==t_isp2){
+							if(m_team3cup==t_isp || m_team3cupy==t_isp){
 								bb_graphics.g_DrawImageRect2(m_Ivarie,210.0f,(float)(t_sh),280,0,32,32,0.0f,0.43f,0.43f,0);
 							}
 						}
-						m_txt=m_teams[m_idtm[t_j2]];
-						if(m_idtm[t_j2]==m_sqgioc){
+						m_txt=m_teams[m_idtm[t_j]];
+						if(m_idtm[t_j]==m_sqgioc){
 							m_DrawString(m_txt,0,4,t_sh+2,5,1,2,0);
 						}else{
 							m_DrawString(m_txt,0,4,t_sh+2,0,1,2,0);
@@ -1944,27 +1942,27 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 							int t_k=t_col;
 							t_col=t_col+1;
 							bb_graphics.g_SetColor(20.0f,180-(t_k*10),(t_k*30)+60);
-							if(t_j2==-1){
+							if(t_j==-1){
 								bb_graphics.g_SetColor(34.0f,0.0f,68.0f);
 							}
 							bb_graphics.g_DrawRect((float)((t_k*36)+228),(float)(t_sh),34.0f,14.0f);
-							if(t_j2>=0){
+							if(t_j>=0){
 								// m_dtsq stores 200 ints per team, and columns 0..6 come from the
 								// first seven. For example, team 3 reads m_dtsq[600..606].
-								int t_t=m_idtm[t_j2]*200;
+								int t_t=m_idtm[t_j]*200;
 								m_txt=String.valueOf(m_dtsq[t_t+t_k]);
 							}else{
 								m_txt=m_dtcla[t_k];
 							}
 							int t_al=0;
-							if(t_j2>=0 && t_k==0){
+							if(t_j>=0 && t_k==0){
 								t_al=5;
 							}
 							m_DrawString(m_txt,0,(t_k*36)+246,t_sh+2,t_al,1,2,2);
 						}
 					}
 					// Only the header row gets the extra 4 pixels of spacing.
-					if(t_j2==-1){
+					if(t_j==-1){
 						t_sh=t_sh+4;
 					}
 					t_sh=t_sh+16;
@@ -1995,40 +1993,40 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					t_enstep=1;
 				}
 				if(t_gdllg<=18){
-					int t_sh2=72;
+					int t_sh=72;
 					{
-						int t_i2=0;
+						int t_i=0;
 						// The counter is incremented before drawing, so the loop runs five times,
 						// once per match.
-						while(t_i2<=4){
-							t_i2=t_i2+1;
+						while(t_i<=4){
+							t_i=t_i+1;
 							bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
-							bb_graphics.g_DrawRect(2.0f,(float)(t_sh2-2),476.0f,20.0f);
+							bb_graphics.g_DrawRect(2.0f,(float)(t_sh-2),476.0f,20.0f);
 							bb_graphics.g_SetColor(0.0f,0.0f,102.0f);
 							// The negative width makes the box run left from x=209 to x=4.
-							bb_graphics.g_DrawRect(209.0f,(float)(t_sh2),-205.0f,16.0f);
+							bb_graphics.g_DrawRect(209.0f,(float)(t_sh),-205.0f,16.0f);
 							// Schedule entries are 1-based positions within the division, hence
 							// the -1 after adding its first index t_idp.
-							int t_ids2=m_gio10[t_ngio+t_enstep]+t_idp-1;
-							int t_isp3=m_idsq[t_ids2];
-							int t_al2=0;
-							if(m_sqgioc==t_isp3){
-								t_al2=5;
+							int t_ids=m_gio10[t_ngio+t_enstep]+t_idp-1;
+							int t_isp=m_idsq[t_ids];
+							int t_al=0;
+							if(m_sqgioc==t_isp){
+								t_al=5;
 							}
-							m_txt=m_teams[t_isp3];
-							m_DrawString(m_txt,0,207,t_sh2+2,t_al2,1,2,1);
+							m_txt=m_teams[t_isp];
+							m_DrawString(m_txt,0,207,t_sh+2,t_al,1,2,1);
 							if(m_ntip==1){
 								bb_graphics.g_SetColor(0.0f,68.0f,136.0f);
-								bb_graphics.g_DrawRect(239.0f,(float)(t_sh2),-28.0f,16.0f);
+								bb_graphics.g_DrawRect(239.0f,(float)(t_sh),-28.0f,16.0f);
 								m_txt=String.valueOf(m_dtpartr1[t_idpalegio]);
-								m_DrawString(m_txt,0,226,t_sh2+2,5,1,2,2);
+								m_DrawString(m_txt,0,226,t_sh+2,5,1,2,2);
 								bb_graphics.g_SetColor(0.0f,68.0f,136.0f);
-								bb_graphics.g_DrawRect(241.0f,(float)(t_sh2),28.0f,16.0f);
+								bb_graphics.g_DrawRect(241.0f,(float)(t_sh),28.0f,16.0f);
 								m_txt=String.valueOf(m_dtpartr2[t_idpalegio]);
-								m_DrawString(m_txt,0,255,t_sh2+2,5,1,2,2);
+								m_DrawString(m_txt,0,255,t_sh+2,5,1,2,2);
 							}else{
 								bb_graphics.g_SetColor(0.0f,68.0f,136.0f);
-								bb_graphics.g_DrawRect(211.0f,(float)(t_sh2),58.0f,16.0f);
+								bb_graphics.g_DrawRect(211.0f,(float)(t_sh),58.0f,16.0f);
 								m_txt=m_parola[186];
 								int t_gp=m_typevsca[t_idpalegio];
 								if(t_gp==1){
@@ -2037,20 +2035,20 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 								if(t_gp==2){
 									m_txt=m_parola[188];
 								}
-								m_DrawString(m_txt,0,240,t_sh2+2,5,1,2,2);
+								m_DrawString(m_txt,0,240,t_sh+2,5,1,2,2);
 							}
 							bb_graphics.g_SetColor(0.0f,0.0f,102.0f);
-							bb_graphics.g_DrawRect(271.0f,(float)(t_sh2),205.0f,16.0f);
-							t_ids2=m_gio10[t_ngio+1-t_enstep]+t_idp-1;
-							t_isp3=m_idsq[t_ids2];
-							t_al2=0;
-							if(m_sqgioc==t_isp3){
-								t_al2=5;
+							bb_graphics.g_DrawRect(271.0f,(float)(t_sh),205.0f,16.0f);
+							t_ids=m_gio10[t_ngio+1-t_enstep]+t_idp-1;
+							t_isp=m_idsq[t_ids];
+							t_al=0;
+							if(m_sqgioc==t_isp){
+								t_al=5;
 							}
-							m_txt=m_teams[t_isp3];
-							m_DrawString(m_txt,0,275,t_sh2+2,t_al2,1,2,0);
+							m_txt=m_teams[t_isp];
+							m_DrawString(m_txt,0,275,t_sh+2,t_al,1,2,0);
 							t_ngio+=2;
-							t_sh2+=24;
+							t_sh+=24;
 							// t_idpalegio advances once per drawn match, in step with the pairs.
 							t_idpalegio+=1;
 						}
@@ -2066,57 +2064,57 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					t_enstep=1;
 				}
 				if(t_gdllg<=22){
-					int t_sh3=72;
+					int t_sh=72;
 					{
-						int t_j3=0;
-						while(t_j3<=5){
-							t_j3=t_j3+1;
+						int t_i=0;
+						while(t_i<=5){
+							t_i=t_i+1;
 							bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
-							bb_graphics.g_DrawRect(2.0f,(float)(t_sh3-2),476.0f,20.0f);
+							bb_graphics.g_DrawRect(2.0f,(float)(t_sh-2),476.0f,20.0f);
 							bb_graphics.g_SetColor(0.0f,0.0f,102.0f);
-							bb_graphics.g_DrawRect(209.0f,(float)(t_sh3),-205.0f,16.0f);
-							int t_ids22=m_gio12[t_ngio+t_enstep]+t_idp-1;
-							int t_isp4=m_idsq[t_ids22];
-							m_txt=m_teams[t_isp4];
-							int t_al3=0;
-							if(m_sqgioc==t_isp4){
-								t_al3=5;
+							bb_graphics.g_DrawRect(209.0f,(float)(t_sh),-205.0f,16.0f);
+							int t_ids=m_gio12[t_ngio+t_enstep]+t_idp-1;
+							int t_isp=m_idsq[t_ids];
+							m_txt=m_teams[t_isp];
+							int t_al=0;
+							if(m_sqgioc==t_isp){
+								t_al=5;
 							}
-							m_DrawString(m_txt,0,207,t_sh3+2,t_al3,1,2,1);
+							m_DrawString(m_txt,0,207,t_sh+2,t_al,1,2,1);
 							if(m_ntip==1){
 								bb_graphics.g_SetColor(0.0f,68.0f,136.0f);
-								bb_graphics.g_DrawRect(239.0f,(float)(t_sh3),-28.0f,16.0f);
+								bb_graphics.g_DrawRect(239.0f,(float)(t_sh),-28.0f,16.0f);
 								m_txt=String.valueOf(m_dtpartr1[t_idpalegio]);
-								m_DrawString(m_txt,0,226,t_sh3+2,5,1,2,2);
+								m_DrawString(m_txt,0,226,t_sh+2,5,1,2,2);
 								bb_graphics.g_SetColor(0.0f,68.0f,136.0f);
-								bb_graphics.g_DrawRect(241.0f,(float)(t_sh3),28.0f,16.0f);
+								bb_graphics.g_DrawRect(241.0f,(float)(t_sh),28.0f,16.0f);
 								m_txt=String.valueOf(m_dtpartr2[t_idpalegio]);
-								m_DrawString(m_txt,0,255,t_sh3+2,5,1,2,2);
+								m_DrawString(m_txt,0,255,t_sh+2,5,1,2,2);
 							}else{
 								bb_graphics.g_SetColor(0.0f,68.0f,136.0f);
-								bb_graphics.g_DrawRect(211.0f,(float)(t_sh3),58.0f,16.0f);
+								bb_graphics.g_DrawRect(211.0f,(float)(t_sh),58.0f,16.0f);
 								m_txt=m_parola[186];
-								int t_gp2=m_typevsca[t_idpalegio];
-								if(t_gp2==1){
+								int t_gp=m_typevsca[t_idpalegio];
+								if(t_gp==1){
 									m_txt=m_parola[187];
 								}
-								if(t_gp2==2){
+								if(t_gp==2){
 									m_txt=m_parola[188];
 								}
-								m_DrawString(m_txt,0,240,t_sh3+2,5,1,2,2);
+								m_DrawString(m_txt,0,240,t_sh+2,5,1,2,2);
 							}
 							bb_graphics.g_SetColor(0.0f,0.0f,102.0f);
-							bb_graphics.g_DrawRect(271.0f,(float)(t_sh3),205.0f,16.0f);
-							t_ids22=m_gio12[t_ngio+1-t_enstep]+t_idp-1;
-							t_isp4=m_idsq[t_ids22];
-							m_txt=m_teams[t_isp4];
-							t_al3=0;
-							if(m_sqgioc==t_isp4){
-								t_al3=5;
+							bb_graphics.g_DrawRect(271.0f,(float)(t_sh),205.0f,16.0f);
+							t_ids=m_gio12[t_ngio+1-t_enstep]+t_idp-1;
+							t_isp=m_idsq[t_ids];
+							m_txt=m_teams[t_isp];
+							t_al=0;
+							if(m_sqgioc==t_isp){
+								t_al=5;
 							}
-							m_DrawString(m_txt,0,275,t_sh3+2,t_al3,1,2,0);
+							m_DrawString(m_txt,0,275,t_sh+2,t_al,1,2,0);
 							t_ngio+=2;
-							t_sh3+=24;
+							t_sh+=24;
 							t_idpalegio+=1;
 						}
 					}
@@ -2131,37 +2129,37 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			}
 			int t_shu=64;
 			{
-				int t_row2=-1;
+				int t_row=-1;
 				// This loop covers the header plus twelve scorer rows. m_dtgc stores 48 ints per
 				// player, with goals at offset 23. A player with no goals leaves a blank row,
 				// because the y position still advances.
-				while(t_row2<=11){
-					int t_j4=t_row2;
-					t_row2=t_row2+1;
-					if(t_j4>=0){
-						int t_i3=m_idgc[t_j4];
-						int t_idgc1=t_i3*48;
+				while(t_row<=11){
+					int t_j=t_row;
+					t_row=t_row+1;
+					if(t_j>=0){
+						int t_i=m_idgc[t_j];
+						int t_idgc1=t_i*48;
 						int t_gol=m_dtgc[t_idgc1+23];
 						if(t_gol>0){
 							bb_graphics.g_SetColor(20.0f,80.0f,40.0f);
 							bb_graphics.g_DrawRect(2.0f,(float)(t_shu),52.0f,14.0f);
-							int t_al4=5;
-							if(m_nrgcsel==t_j4){
-								t_al4=2;
+							int t_al=5;
+							if(m_nrgcsel==t_j){
+								t_al=2;
 							}
 							m_txt=String.valueOf(t_gol);
-							m_DrawString(m_txt,0,40,t_shu+2,t_al4,1,2,1);
+							m_DrawString(m_txt,0,40,t_shu+2,t_al,1,2,1);
 							bb_graphics.g_SetColor(20.0f,80.0f,140.0f);
 							bb_graphics.g_DrawRect(56.0f,(float)(t_shu),230.0f,14.0f);
-							t_al4=0;
+							t_al=0;
 							if(m_GetIsYoung(t_idgc1)==1){
-								t_al4=6;
+								t_al=6;
 							}
-							if(m_nrgcsel==t_j4){
-								t_al4=2;
+							if(m_nrgcsel==t_j){
+								t_al=2;
 							}
 							m_txt=m_GetNomeGioc(t_idgc1);
-							m_DrawString(m_txt,0,64,t_shu+2,t_al4,1,2,0);
+							m_DrawString(m_txt,0,64,t_shu+2,t_al,1,2,0);
 							bb_graphics.g_SetColor(100.0f,20.0f,20.0f);
 							bb_graphics.g_DrawRect(288.0f,(float)(t_shu),190.0f,14.0f);
 							// A team index of 255 or more shows no team name.
@@ -2170,17 +2168,17 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 							}else{
 								m_txt="";
 							}
-							t_al4=25;
-							if(m_nrgcsel==t_j4){
-								t_al4=2;
+							t_al=25;
+							if(m_nrgcsel==t_j){
+								t_al=2;
 							}
-							m_DrawString(m_txt,0,292,t_shu+2,t_al4,1,2,0);
+							m_DrawString(m_txt,0,292,t_shu+2,t_al,1,2,0);
 						}
 					}else{
 						m_txt=m_parola[256];
 						m_DrawString(m_txt,0,4,t_shu+2,0,1,2,0);
 					}
-					if(t_j4==-1){
+					if(t_j==-1){
 						t_shu+=4;
 					}
 					t_shu+=16;
@@ -11328,15 +11326,15 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         }
         int y = 0;
         for (int sq = 0; sq <= 1; sq++) {
-            int qdt = 0;
+            int ofs = 0;
             int posx = 0;
             if (sq == 0) {
                 m_txt = m_teams[qdt1];
-                qdt = 0;
+                ofs = 0;
                 posx = 20;
             } else {
                 m_txt = m_teams[qdt2];
-                qdt = 14;
+                ofs = 14;
                 posx = 260;
             }
             bb_graphics.g_SetColor(0.0f, 0.0f, 0.0f);
@@ -11358,7 +11356,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                     m_txt = String.valueOf(i);
                     m_DrawString(m_txt, 0, 240, y + 1, 0, 1, 2, 2);
                 }
-                int idgc = m_tnmg[(i - 1) + qdt];
+                int idgc = m_tnmg[(i - 1) + ofs];
                 m_txt = m_GetNomeGioc(idgc);
                 // Young players are drawn in style 6.
                 if (m_GetIsYoung(idgc) == 0) {
@@ -11418,9 +11416,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         if (m_dtgc[m_idgcsel] == 255) {
             ispm = 1;
         }
-        int isestero = 0;
+        int isinvendita = 0;
         if (m_dtgc[m_idgcsel + 31] > 0) {
-            isestero = 1;
+            isinvendita = 1;
         }
         bb_graphics.g_Cls(136.0f, 136.0f, 136.0f);
         m_txt = m_parola[240];
@@ -11435,7 +11433,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 
 
         // The three section boxes start at y 50, 126 and 202. After the loop y is 278, the row
-        // used below for the isestero boxes.
+        // used below for the isinvendita boxes.
         int y = 50;
         for (int i = 0; i <= 2; i++) {
             bb_graphics.g_SetColor(0.0f, 0.0f, 0.0f);
@@ -11498,7 +11496,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                 }
             }
         }
-        if (isestero == 1) {
+        if (isinvendita == 1) {
             bb_graphics.g_SetColor(0.0f, 0.0f, 0.0f);
             bb_graphics.g_DrawRect(6.0f, y, 100.0f, 18.0f);
             bb_graphics.g_SetColor(102.0f, 0.0f, 0.0f);
