@@ -6856,8 +6856,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             // The copy runs in the fallback branch only. After it, both branches leave all 1024
             // slots of t_TattDtF filled, and the loop below does not need to know which source was
             // used.
-            for (int t_i2 = 0; t_i2 <= 1023; t_i2++) {
-                t_TattDtF[t_i2] = t_ttcF[t_i2];
+            for (int t_i = 0; t_i <= 1023; t_i++) {
+                t_TattDtF[t_i] = t_ttcF[t_i];
             }
         }
         // Each player record holds big-endian 16-bit x and y values, 80 bytes apart.
@@ -6865,7 +6865,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         // Ten records are read. The first starts at offset 93 and each next one 80 further on, so
         // the last starts at 813 and the highest byte read is 816. The source must therefore reach
         // at least offset 816.
-        for (int t_i3 = 0; t_i3 <= 9; t_i3++) {
+        for (int t_i = 0; t_i <= 9; t_i++) {
             // Example: a high byte of 2 and a low byte of 100 give 100 + 2 * 256 = 612. The full
             // range is 0 to 65535.
             int t_px1 = t_TattDtF[t_k1 + 1] + t_TattDtF[t_k1] * 256;
@@ -6881,10 +6881,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             t_py1 = (int) (159.0f - (((float) t_py1) / 9.47F));
             // Adds a fixed offset of 382 in total. Example: 61 becomes 443. No clamping is
             // applied, so a large stored x lands past any fixed screen width.
-            m_TattDfX[t_i3] = t_px1 + 374 + 8;
+            m_TattDfX[t_i] = t_px1 + 374 + 8;
             // Adds a fixed offset of 79 in total. Example: 110 becomes 189. A negative result from
             // the flip above passes through unchanged.
-            m_TattDfY[t_i3] = (90 + t_py1) - 11;
+            m_TattDfY[t_i] = (90 + t_py1) - 11;
             // Advances to the next record. The player index and the byte offset must stay in step,
             // since marker i always comes from offset 93 + 80 * i.
             t_k1 += 80;
@@ -6936,14 +6936,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		_kx1=11;
 		// Rows are 11 pixels apart and drawn at _kx1+28, so the first row sits at y=39, just
 		// inside the list frame.
-		for (int _c2=0;_c2<=m_idgcs-1;_c2++){
+		for (int _c=0;_c<=m_idgcs-1;_c++){
 			_cg=26; //grigio
-			if (m_nrgcsel==_c2) _cg=2;
-			if (m_keybgcsel==_c2){
+			if (m_nrgcsel==_c) _cg=2;
+			if (m_keybgcsel==_c){
 				bb_graphics.g_SetColor(200.00f,100.00f,0.00f);
 				bb_graphics.g_DrawRect(2.00f,_kx1+28,336.00f,11.00f);
 			}
-			_id=m_idgc[_c2]*48;
+			_id=m_idgc[_c]*48;
 			//Nome
 			m_txt=m_GetNomeGioc(_id);
 			m_DrawString(m_txt,0,4,_kx1+28,_cg,1,2,0);
@@ -6978,10 +6978,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		m_DrawString(m_txt,0,3,24,26,1,2,0);
 		//Disegno Moduli
 		_kx1=2;
-		for (int _c3=0;_c3<=3;_c3++){
+		for (int _c=0;_c<=3;_c++){
 			bb_graphics.g_SetColor(0.00f,0.00f,0.00f);
 			bb_graphics.g_DrawRect(375.00f,_kx1+1,104.00f,20.00f);
-			if (m_ttcsel==_c3){
+			if (m_ttcsel==_c){
 				_knm1=28;
 				_knm2=0;
 				bb_graphics.g_SetColor(0.00f,204.00f,0.00f);
@@ -6991,7 +6991,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				bb_graphics.g_SetColor(0.00f,0.00f,136.00f);
 			}
 			bb_graphics.g_DrawRect(374.00f,_kx1,103.00f,19.00f);
-			m_txt=m_nometatt[_c3];
+			m_txt=m_nometatt[_c];
 			m_DrawString(m_txt,0,428,_kx1+4,_knm1,_knm2,2,2);
 			_kx1+=22;
 		}
@@ -7005,17 +7005,17 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		bb_graphics.g_DrawRect(374.00f,169,104.00f,2.00f);
 		int _px1,_py1;
 		// The ten marked positions are numbered 2 to 11.
-		for (int _i2=0;_i2<=9;_i2++){
-			_px1=m_TattDfX[_i2];
-			_py1=m_TattDfY[_i2];
-			m_txt=String.valueOf((_i2+2));
+		for (int _i=0;_i<=9;_i++){
+			_px1=m_TattDfX[_i];
+			_py1=m_TattDfY[_i];
+			m_txt=String.valueOf((_i+2));
 			m_DrawString(m_txt,0,_px1,_py1,5,0,0,5);
 		}
 		_kx1+=162;
-		for (int _c4=0;_c4<=2;_c4++){
+		for (int _c=0;_c<=2;_c++){
 			bb_graphics.g_SetColor(0.00f,0.00f,0.00f);
 			bb_graphics.g_DrawRect(375.00f,_kx1+1,104.00f,20.00f);
-			if (m_modopart==_c4){
+			if (m_modopart==_c){
 				_knm1=28;
 				_knm2=0;
 				bb_graphics.g_SetColor(0.00f,204.00f,0.00f);
@@ -7025,25 +7025,25 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				bb_graphics.g_SetColor(0.00f,0.00f,136.00f);
 			}
 			bb_graphics.g_DrawRect(374.00f,_kx1,103.00f,19.00f);
-			m_txt=m_prtip[_c4];
+			m_txt=m_prtip[_c];
 			m_DrawString(m_txt,0,425,_kx1+4,_knm1,_knm2,2,6);
 			_kx1+=23;
 		}
 		//Elenco numeri
 		_kx1=2;
-		for (int _c5=1;_c5<=14;_c5++){
+		for (int _c=1;_c<=14;_c++){
 			bb_graphics.g_SetColor(0.00f,0.00f,0.00f);
 			bb_graphics.g_DrawRect(344.00f,_kx1+2,28.00f,15.00f);
 			_knm2=1;
 			_knm1=31; //Grigio
-			if (_c5-1==m_numformsel){
+			if (_c-1==m_numformsel){
 				bb_graphics.g_SetColor(0.00f,204.00f,0.00f);
 			}else{
 				bb_graphics.g_SetColor(0.00f,0.00f,136.00f);
 			}
-			if (m_knum[_c5]==1) _knm1=0; //Nero
+			if (m_knum[_c]==1) _knm1=0; //Nero
 			bb_graphics.g_DrawRect(342.00f,_kx1,28.00f,15.00f);
-			m_txt=String.valueOf(_c5);
+			m_txt=String.valueOf(_c);
 			m_DrawString(m_txt,0,356,_kx1+2,_knm1,_knm2,2,2);
 			_kx1+=22;
 		}
@@ -7704,18 +7704,18 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             for(int t_i=0;t_i<=m_idgcs-1;t_i+=1){
                 m_dtgc[m_idgc[t_i]*48+20]=0;
             }
-            for(int t_i2=0;t_i2<=14;t_i2+=1){
-                t_NUMM[t_i2]=0;
+            for(int t_i=0;t_i<=14;t_i+=1){
+                t_NUMM[t_i]=0;
             }
         }else{
-            for(int t_i3=0;t_i3<=m_idgcs-1;t_i3+=1){
-                if(m_GetIsYoung(m_idgc[t_i3]*48)==1){
-                    m_dtgc[m_idgc[t_i3]*48+20]=0;
+            for(int t_i=0;t_i<=m_idgcs-1;t_i+=1){
+                if(m_GetIsYoung(m_idgc[t_i]*48)==1){
+                    m_dtgc[m_idgc[t_i]*48+20]=0;
                 }
                 // Shirts 1-14 already held count as taken. A player holding any other value is
                 // never picked by the passes, which only take players whose shirt is 0.
-                if(m_dtgc[m_idgc[t_i3]*48+20]>0 && m_dtgc[m_idgc[t_i3]*48+20]<15){
-                    t_NUMM[m_dtgc[m_idgc[t_i3]*48+20]]=1;
+                if(m_dtgc[m_idgc[t_i]*48+20]>0 && m_dtgc[m_idgc[t_i]*48+20]<15){
+                    t_NUMM[m_dtgc[m_idgc[t_i]*48+20]]=1;
                 }
             }
         }
@@ -7748,8 +7748,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                     // A shirt already taken is skipped. Within a pass, the first fitting player in
                     // m_idgc order gets it.
                     if(t_NUMM[t_n2]==0){
-                        for(int t_i4=0;t_i4<=m_idgcs-1;t_i4+=1){
-                            t_idg=m_idgc[t_i4] * 48;
+                        for(int t_i=0;t_i<=m_idgcs-1;t_i+=1){
+                            t_idg=m_idgc[t_i] * 48;
                             if(t_modo==0 || t_modo==1){
                                 switch(t_pa) {
                                 case 0://non-young players, first eleven shirts, same role
@@ -7812,18 +7812,18 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         }
         if(t_modo==0||t_modo==2){
             //shirts still free get a newly generated young player
-            for(int t_j4=0;t_j4<=14-1;t_j4+=1){
-                int t_n4=t_NEWN[t_j4];
-                if(t_NUMM[t_n4]==0){
+            for(int t_j=0;t_j<=14-1;t_j+=1){
+                int t_n=t_NEWN[t_j];
+                if(t_NUMM[t_n]==0){
                     // A generated player takes the first-table role for that shirt. m_numsqd,
                     // m_numruo and m_isyoung are set before the call, and the result is used as
                     // the player's base offset in m_dtgc.
                     m_numsqd=t_sq;
-                    m_numruo=t_NEWR1[t_j4];
+                    m_numruo=t_NEWR1[t_j];
                     m_isyoung=1;
                     t_id=m_MakePlayerYoung();
-                    m_dtgc[t_id + 20]=t_n4;
-                    t_NUMM[t_n4]=1;
+                    m_dtgc[t_id + 20]=t_n;
+                    t_NUMM[t_n]=1;
                 }
             }
         }
@@ -9010,20 +9010,20 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
     public static int m_TryCalciaRinvio(int t_tp)
     {
         m_SetGiocPiuVicini();
-        int t_id3 = 0,t_id2=0;
+        int t_id1 = 0,t_id2=0;
         if(t_tp<12){
-            t_id3=m_GcVic1s1;
+            t_id1=m_GcVic1s1;
             t_id2=m_GcVic1s2;
         }else{
-            t_id3=m_GcVic1s2;
+            t_id1=m_GcVic1s2;
             t_id2=m_GcVic1s1;
         }
         // A value of -1 means no eligible nearest player was found on that side, so the distances
         // cannot be compared.
-        if(t_id3>=0 && t_id2>=0){
+        if(t_id1>=0 && t_id2>=0){
             // Passes only if the kicker's side has the player nearer the ball and a random draw
             // over 50 exceeds 35. Otherwise the long kick is taken.
-            if(m_distball[t_id3]<m_distball[t_id2] && bb_random.g_Rnd3(50.0f)>35.0f){
+            if(m_distball[t_id1]<m_distball[t_id2] && bb_random.g_Rnd3(50.0f)>35.0f){
                 m_typemode=0;
                 m_crimfondo=0;
                 m_grimfon=0;
@@ -13716,15 +13716,15 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int[] t_provvdatal = new int[2000];
 		int t_idprovvt = 0;
 		t_p = "monkey://" + m_savesupport + "/" + m_pathandr + "/teams/";
-		String[] t_fileNames2 = bb_filesystem.g_LoadDir(t_p, true, false);
-		int t_fileIndex2 = 0;
-		while (t_fileIndex2 < bb_std_lang.length(t_fileNames2)) {
-			String t_f3 = t_fileNames2[t_fileIndex2];
-			t_fileIndex2 = t_fileIndex2 + 1;
-			t_f = t_f3.endsWith(".nams") ? 1 : 0;
+		String[] t_fileNames = bb_filesystem.g_LoadDir(t_p, true, false);
+		int t_fileIndex = 0;
+		while (t_fileIndex < bb_std_lang.length(t_fileNames)) {
+			String t_fileName = t_fileNames[t_fileIndex];
+			t_fileIndex = t_fileIndex + 1;
+			t_f = t_fileName.endsWith(".nams") ? 1 : 0;
 			if (t_f != 0) {
 				t_nm = "";
-				int[] t_z = bb_std_lang.toChars(t_f3);
+				int[] t_z = bb_std_lang.toChars(t_fileName);
 				// Stops length-6, so the copy keeps length-5 chars and drops the ".nams" suffix.
 				for (int t_j = 0; t_j <= bb_std_lang.length(t_z) - 6; t_j = t_j + 1) {
 					t_nm += String.valueOf((char)t_z[t_j]);
@@ -13738,7 +13738,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         				int t_id = 0;
         				// Layout per file: 20 names of 20 bytes at 0..399, 16 bytes per team at
         				// 880..1199, one byte per team at 1585..1604.
-        				for (int t_i2 = 0; t_i2 <= 19; t_i2 = t_i2 + 1) {
+        				for (int t_i = 0; t_i <= 19; t_i = t_i + 1) {
         					t_nm2 = "";
         					for (t_j2 = 0; t_j2 <= 19; t_j2 = t_j2 + 1) {
         						t_f2 = String.valueOf((char)(t_datag.PeekByte(t_id) & 0xff));
@@ -13757,10 +13757,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         					}
         					if (t_ok.compareTo("true") == 0) {
         						t_provvteams[t_idprovvt] = t_nm2;
-        						for (int t_j3 = 0; t_j3 <= 15; t_j3 = t_j3 + 1) {
-        							t_provvdatam[t_idprovvt * 16 + t_j3] = t_datag.PeekByte(t_i2 * 16 + 880 + t_j3) & 0xff;
+        						for (int t_j = 0; t_j <= 15; t_j = t_j + 1) {
+        							t_provvdatam[t_idprovvt * 16 + t_j] = t_datag.PeekByte(t_i * 16 + 880 + t_j) & 0xff;
         						}
-        						t_provvdatal[t_idprovvt] = t_datag.PeekByte(t_i2 + 1585) & 0xff;
+        						t_provvdatal[t_idprovvt] = t_datag.PeekByte(t_i + 1585) & 0xff;
         						t_idprovvt = t_idprovvt + 1;
         					}
         				}
@@ -13768,43 +13768,43 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				}
 			}
 		}
-		for (int t_i3 = 0; t_i3 <= t_idprovvt - 1; t_i3 = t_i3 + 1) {
+		for (int t_i = 0; t_i <= t_idprovvt - 1; t_i = t_i + 1) {
 			// Adds up to 45 to each rating so the order below differs between games.
-			t_provvdatal[t_i3] += bb_random.g_Rnd3(45.0F);
+			t_provvdatal[t_i] += bb_random.g_Rnd3(45.0F);
 		}
 		// Compares every pair in both orders and swaps when [i] > [j], which leaves the list
 		// highest first; names and 16-value blocks move with their rating.
-		for (int t_i4 = 0; t_i4 <= t_idprovvt - 1; t_i4 = t_i4 + 1) {
-			for (int t_j4 = 0; t_j4 <= t_idprovvt - 1; t_j4 = t_j4 + 1) {
-				if (t_provvdatal[t_i4] > t_provvdatal[t_j4]) {
-					int t_tmpInt = t_provvdatal[t_i4];
-					t_provvdatal[t_i4] = t_provvdatal[t_j4];
-					t_provvdatal[t_j4] = t_tmpInt;
-					String t_tmpStr = t_provvteams[t_i4];
-					t_provvteams[t_i4] = t_provvteams[t_j4];
-					t_provvteams[t_j4] = t_tmpStr;
-					for (int t_k2 = 0; t_k2 <= 15; t_k2 = t_k2 + 1) {
-						int t_inttmp = t_provvdatam[t_i4 * 16 + t_k2];
-						t_provvdatam[t_i4 * 16 + t_k2] = t_provvdatam[t_j4 * 16 + t_k2];
-						t_provvdatam[t_j4 * 16 + t_k2] = t_inttmp;
+		for (int t_i = 0; t_i <= t_idprovvt - 1; t_i = t_i + 1) {
+			for (int t_j = 0; t_j <= t_idprovvt - 1; t_j = t_j + 1) {
+				if (t_provvdatal[t_i] > t_provvdatal[t_j]) {
+					int t_tmpInt = t_provvdatal[t_i];
+					t_provvdatal[t_i] = t_provvdatal[t_j];
+					t_provvdatal[t_j] = t_tmpInt;
+					String t_tmpStr = t_provvteams[t_i];
+					t_provvteams[t_i] = t_provvteams[t_j];
+					t_provvteams[t_j] = t_tmpStr;
+					for (int t_k = 0; t_k <= 15; t_k = t_k + 1) {
+						int t_inttmp = t_provvdatam[t_i * 16 + t_k];
+						t_provvdatam[t_i * 16 + t_k] = t_provvdatam[t_j * 16 + t_k];
+						t_provvdatam[t_j * 16 + t_k] = t_inttmp;
 					}
 				}
 			}
 		}
 		// Sorted entries 0..40 go to slots 44..84 and entries 41..69 to slots 85..113, so at least
 		// 70 collected teams are expected.
-		for (int t_i5 = 0; t_i5 <= 40; t_i5 = t_i5 + 1) {
+		for (int t_i = 0; t_i <= 40; t_i = t_i + 1) {
 			do {
-				t_sqdr = t_i5 + 44;
-			} while (!(t_provvteams[t_i5].compareTo("-") != 0));
-			m_teams[t_sqdr] = t_provvteams[t_i5];
+				t_sqdr = t_i + 44;
+			} while (!(t_provvteams[t_i].compareTo("-") != 0));
+			m_teams[t_sqdr] = t_provvteams[t_i];
 			// Each team owns 200 ints in m_dtsq; 135..150 take the 16 file values and 152 the
 			// rating.
 			int t_i12 = t_sqdr * 200;
-			for (int t_k3 = 0; t_k3 <= 15; t_k3 = t_k3 + 1) {
-				m_dtsq[t_i12 + 135 + t_k3] = t_provvdatam[t_i5 * 16 + t_k3];
+			for (int t_k = 0; t_k <= 15; t_k = t_k + 1) {
+				m_dtsq[t_i12 + 135 + t_k] = t_provvdatam[t_i * 16 + t_k];
 			}
-			m_dtsq[t_i12 + 152] = (int)(t_provvdatal[t_i5] + bb_random.g_Rnd3(8.0F));
+			m_dtsq[t_i12 + 152] = (int)(t_provvdatal[t_i] + bb_random.g_Rnd3(8.0F));
 			m_isyoung = 0;
 			int[] t_gprl = new int[]{ 2, 7, 7, 6 };
 			for (int t_rl = 0; t_rl <= 3; t_rl = t_rl + 1) {
@@ -13818,43 +13818,43 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					m_MakePlayer();
 				}
 			}
-			if (t_i5 <= 28) {
+			if (t_i <= 28) {
 				do {
-					t_sqdr = t_i5 + 44 + 41;
-				} while (!(t_provvteams[t_i5 + 41].compareTo("-") != 0));
-				m_teams[t_sqdr] = t_provvteams[t_i5 + 41];
+					t_sqdr = t_i + 44 + 41;
+				} while (!(t_provvteams[t_i + 41].compareTo("-") != 0));
+				m_teams[t_sqdr] = t_provvteams[t_i + 41];
 				t_i12 = t_sqdr * 200;
-				for (int t_k4 = 0; t_k4 <= 15; t_k4 = t_k4 + 1) {
-					m_dtsq[t_i12 + 135 + t_k4] = t_provvdatam[(t_i5 + 41) * 16 + t_k4];
+				for (int t_k = 0; t_k <= 15; t_k = t_k + 1) {
+					m_dtsq[t_i12 + 135 + t_k] = t_provvdatam[(t_i + 41) * 16 + t_k];
 				}
-				m_dtsq[t_i12 + 152] = (int)(t_provvdatal[t_i5 + 41] + bb_random.g_Rnd3(4.0F));
+				m_dtsq[t_i12 + 152] = (int)(t_provvdatal[t_i + 41] + bb_random.g_Rnd3(4.0F));
 				m_isyoung = 0;
-				for (int t_rl2 = 0; t_rl2 <= 3; t_rl2 = t_rl2 + 1) {
-					m_CercaGiocatori(t_rl2 + 12, t_sqdr);
-					int t_gtm2 = t_gprl[t_rl2] - m_idgcs;
-					for (int t_mkpr2 = 1; t_mkpr2 <= t_gtm2; t_mkpr2 = t_mkpr2 + 1) {
+				for (int t_rl = 0; t_rl <= 3; t_rl = t_rl + 1) {
+					m_CercaGiocatori(t_rl + 12, t_sqdr);
+					int t_gtm = t_gprl[t_rl] - m_idgcs;
+					for (int t_mkpr = 1; t_mkpr <= t_gtm; t_mkpr = t_mkpr + 1) {
 						m_numsqd = t_sqdr;
-						m_numruo = t_rl2;
+						m_numruo = t_rl;
 						m_MakePlayer();
 					}
 				}
 			}
 		}
 		m_dxcopps1[0] = m_team3cup;
-		for (int t_j6 = 0; t_j6 <= 10; t_j6 = t_j6 + 1) {
+		for (int t_j = 0; t_j <= 10; t_j = t_j + 1) {
 			// Example: list 1 is m_team3cup then slots 62..72, list 2 is slots 73..84.
-			m_dxcopps1[t_j6 + 1] = 44 + 18 + t_j6;
+			m_dxcopps1[t_j + 1] = 44 + 18 + t_j;
 		}
-		for (int t_j7 = 0; t_j7 <= 11; t_j7 = t_j7 + 1) {
-			m_dxcopps2[t_j7] = 44 + 18 + 11 + t_j7;
+		for (int t_j = 0; t_j <= 11; t_j = t_j + 1) {
+			m_dxcopps2[t_j] = 44 + 18 + 11 + t_j;
 		}
 		m_dycopps1[0] = m_team3cupy;
-		for (int t_j8 = 0; t_j8 <= 10; t_j8 = t_j8 + 1) {
+		for (int t_j = 0; t_j <= 10; t_j = t_j + 1) {
 			// 44+18-12+41 = 91, so y list 1 is m_team3cupy then 91..101 and y list 2 is 102..113.
-			m_dycopps1[t_j8 + 1] = 44 + 18 - 12 + 41 + t_j8;
+			m_dycopps1[t_j + 1] = 44 + 18 - 12 + 41 + t_j;
 		}
-		for (int t_j9 = 0; t_j9 <= 11; t_j9 = t_j9 + 1) {
-			m_dycopps2[t_j9] = 44 + 18 + 11 - 12 + 41 + t_j9;
+		for (int t_j = 0; t_j <= 11; t_j = t_j + 1) {
+			m_dycopps2[t_j] = 44 + 18 + 11 - 12 + 41 + t_j;
 		}
 		m_sqwinnerx = 255;
 		m_sqwinnery = 255;
@@ -13934,11 +13934,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_numng[t_i] = 0;
 			}
 			m_ruolopm = (int)bb_random.g_Rnd2(2.0F, 4.0F);
-			for (int t_i2 = 0; t_i2 <= 43; t_i2 = t_i2 + 1) {
-				m_numgru[t_i2 * 4] = m_RandGiocRuolo(2);
-				m_numgru[t_i2 * 4 + 1] = m_RandGiocRuolo(6);
-				m_numgru[t_i2 * 4 + 2] = m_RandGiocRuolo(6);
-				m_numgru[t_i2 * 4 + 3] = m_RandGiocRuolo(5);
+			for (int t_i = 0; t_i <= 43; t_i = t_i + 1) {
+				m_numgru[t_i * 4] = m_RandGiocRuolo(2);
+				m_numgru[t_i * 4 + 1] = m_RandGiocRuolo(6);
+				m_numgru[t_i * 4 + 2] = m_RandGiocRuolo(6);
+				m_numgru[t_i * 4 + 3] = m_RandGiocRuolo(5);
 			}
 			if (m_typedemogame == 2) {
 				// Demo type 2 fixes team 20's role counts at 2, 7, 6, 5.
@@ -15354,8 +15354,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				t_sqd[31]=t_sqd[33];
 				t_sqd[33]=t_b;
 				m_CountNuovaStagione=4;
-				int t_p2=m_ovdraft[m_GetSerieSQ(m_sqgioc)];
-				int t_p21=t_p2;
+				int t_ovprec=m_ovdraft[m_GetSerieSQ(m_sqgioc)];
+				int t_ovnuovo=t_ovprec;
 				int t_i5=0;
 				while(t_i5<=43){
 					m_idsq[t_i5]=t_sqd[t_i5];
@@ -15365,10 +15365,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 						m_IncDecGiudManag(t_j2,15);
 						if(m_idsq[t_i5]==m_sqgioc){
 							int t_serie=m_GetSerieSQ(m_sqgioc);
-							t_p21=m_ovdraft[t_serie];
+							t_ovnuovo=m_ovdraft[t_serie];
 							m_txtmessage1=m_parola[117];
 							m_txtmessage1=bb_std_lang.replace(m_txtmessage1,"<DATA>",m_parola[28]+" "+m_parola[t_serie+29]);
-							m_txtmessage1=bb_std_lang.replace(m_txtmessage1,"<DATA2>",String.valueOf(t_p21));
+							m_txtmessage1=bb_std_lang.replace(m_txtmessage1,"<DATA2>",String.valueOf(t_ovnuovo));
 							m_CountNuovaStagione=3;
 						}
 					}else{
@@ -15377,10 +15377,10 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 							m_IncDecGiudManag(t_j2,-8);
 							if(m_idsq[t_i5]==m_sqgioc){
 								int t_serie=m_GetSerieSQ(m_sqgioc);
-								t_p21=m_ovdraft[t_serie];
+								t_ovnuovo=m_ovdraft[t_serie];
 								m_txtmessage1=m_parola[118];
 								m_txtmessage1=bb_std_lang.replace(m_txtmessage1,"<DATA>",m_parola[28]+" "+m_parola[t_serie+29]);
-								m_txtmessage1=bb_std_lang.replace(m_txtmessage1,"<DATA2>",String.valueOf(t_p21));
+								m_txtmessage1=bb_std_lang.replace(m_txtmessage1,"<DATA2>",String.valueOf(t_ovnuovo));
 								m_CountNuovaStagione=3;
 							}
 						}
@@ -15390,9 +15390,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					}
 					t_i5+=1;
 				}
-				int t_p22=m_GetValueS2(m_sqgioc*200+7);
-				t_p22+=t_p21-t_p2;
-				m_SetValueS2(m_sqgioc*200+7,t_p22);
+				int t_cassa=m_GetValueS2(m_sqgioc*200+7);
+				t_cassa+=t_ovnuovo-t_ovprec;
+				m_SetValueS2(m_sqgioc*200+7,t_cassa);
 				int t_i10=36;
 				while(t_i10<=42){
 					int t_k3=m_dtcopps1[t_i10];
@@ -16599,7 +16599,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	}
 	
 	public static int m_CalciaRigore1(int t_g){
-		int t_p=0;
+		int t_port=0;
 		m_grigore=0;
 		m_typemode=0;
 		m_rigocount=0;
@@ -16620,11 +16620,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		}
 		m_typerot=1;
 		if(t_g<12){
-			t_p=12;
+			t_port=12;
 		}else{
-			t_p=1;
+			t_port=1;
 		}				
-		m_TuffoPortRigore(t_p);
+		m_TuffoPortRigore(t_port);
 		m_Suono(5);	
 		m_giocmarc=t_g;
 		m_goalrigorematch=1;
@@ -16689,7 +16689,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	}	
 	
 	public static int m_CalciaRigore2(int t_g){
-		int t_p=0;
+		int t_port=0;
 		// Kicks only while m_rigoricount is at most 15000.
 		if(m_rigoricount<=15000){
 			m_cfer[t_g]=240;
@@ -16707,11 +16707,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			}
 			m_typerot=1;
 			if(t_g<12){
-				t_p=12;
+				t_port=12;
 			}else{
-				t_p=1;
+				t_port=1;
 			}				
-			m_TuffoPortRigore(t_p);
+			m_TuffoPortRigore(t_port);
 			m_Suono(5);
 			m_giocmarc=t_g;
 			m_isrigjoy=0;
