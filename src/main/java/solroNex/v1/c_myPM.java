@@ -16332,7 +16332,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
     }
 
     public static int m_GetCollisBallGioc(int t_g) {
-        int t_collis = 0;
+        int t_coll = 0;
         float t_xd = m_xpos[0] - m_xpos[t_g];
         float t_yd = m_ypos[0] - m_ypos[t_g];
         float t_ds = (float) Math.sqrt((double) ((t_xd * t_xd) + (t_yd * t_yd)));
@@ -16353,9 +16353,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         // m_dtalt minus 5, adjusted by pose and state. t_g must be 1 or more.
         if (t_ds < 8.0f && m_zpos[0] < t_ap) {
             m_giocposs = t_g;
-            t_collis = 1;
+            t_coll = 1;
         }
-        return t_collis;
+        return t_coll;
     }
 	static final int CAMPO_CENTROX=456;
 	
@@ -20393,11 +20393,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_DrawString(m_txt,0,370,264,5,0,0,2);
 		}
 		int t_x=30;
-		for(int t_i2=0;t_i2<=1;t_i2=t_i2+1){
+		for(int t_i=0;t_i<=1;t_i=t_i+1){
 			bb_graphics.g_SetColor(0.0f,0.0f,80.0f);
 			bb_graphics.g_DrawRect((float)(t_x),60.0f,100.0f,16.0f);
 			m_txt=m_parola[324]+" ";
-			int t_team=t_i2;
+			int t_team=t_i;
 			if (t_team==0){
 				// Shirt numbers are stored 0-based and shown 1-based.
 				m_txt=(m_txt+String.valueOf(m_magliasq1+1));
@@ -20479,17 +20479,17 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		}
 		int t_y1=80;
 		// There are exactly four tactics, indices 0..3, and the active one is highlighted.
-		for(int t_i3=0;t_i3<=3;t_i3=t_i3+1){
-			if (t_i3==t_t){
+		for(int t_i=0;t_i<=3;t_i=t_i+1){
+			if (t_i==t_t){
 				bb_graphics.g_SetColor(0.0f,120.0f,0.0f);
 				bb_graphics.g_DrawRect(316.0f,(float)(t_y1-4),100.0f,20.0f);
 			}
-			int t_c2=0;
-			if (t_i3==t_t){
-				t_c2=5;
+			int t_c=0;
+			if (t_i==t_t){
+				t_c=5;
 			}
-			m_txt=m_nometatt[t_i3];
-			m_DrawString(m_txt,0,320,t_y1,t_c2,1,0,0);
+			m_txt=m_nometatt[t_i];
+			m_DrawString(m_txt,0,320,t_y1,t_c,1,0,0);
 			t_y1+=20;
 		}
 		bb_graphics.g_SetColor(0.0f,0.0f,80.0f);
@@ -21839,7 +21839,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
         // drawn at (2,110). Changing a width or row start moves labels off their keys.
         bb_graphics.g_DrawImageRect(m_keyboards, 2.0f, 110.0f, 0, 0, 476, 207, 0);
         int t_x = 7;
-        int t_y2 = 115;
+        int t_y = 115;
         bb_graphics.g_SetColor(0.0f, 0.0f, 250.0f);
         // Draws 43 labels, so m_tasti needs at least 43 entries. Rows hold keys 0-10, 11-20,
         // 21-30, 31-39 and 40-42.
@@ -21863,24 +21863,24 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
                 t_dist = 60;
             }
             m_txt = m_tasti[t_i];
-            m_DrawString(m_txt, 1, (t_dist / 2) + t_x, t_y2 + 10, 1, 0, 0, 2);
+            m_DrawString(m_txt, 1, (t_dist / 2) + t_x, t_y + 10, 1, 0, 0, 2);
             t_x += t_dist + 7;
             // Each row break moves down 41 px and restarts x at that row's indent (31, 48, 72,
             // then back to 7). The indents must stay in step with the picture.
             if (t_i == 10) {
-                t_y2 += 41;
+                t_y += 41;
                 t_x = 31;
             }
             if (t_i == 20) {
-                t_y2 += 41;
+                t_y += 41;
                 t_x = 48;
             }
             if (t_i == 30) {
-                t_y2 += 41;
+                t_y += 41;
                 t_x = 72;
             }
             if (t_i == 39) {
-                t_y2 += 41;
+                t_y += 41;
                 t_x = 7;
             }
         }
@@ -22208,12 +22208,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			// Rows are 14 px apart from y 62, with one extra row gap after each team's eleventh
 			// row.
 			t_y=62;
-			for(int t_i3=t_i1;t_i3<=t_i2;t_i3=t_i3+1){
+			for(int t_i=t_i1;t_i<=t_i2;t_i=t_i+1){
 				if(m_xx>56 && m_xx<276 && m_yy>t_y-2 && m_yy<t_y+12){
-					t_yd=t_i3;
+					t_yd=t_i;
 				}
 				// extra gap between the starters and the bench rows
-				if(t_i3==10 || t_i3==24){
+				if(t_i==10 || t_i==24){
 					t_y+=14;
 				}
 				t_y+=14;
@@ -22703,12 +22703,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
             }
             // Rows start at y 84, sit 16 apart and are 14 tall.
             int t_iy=84;
-            for(int t_i2=0;t_i2<=11;t_i2=t_i2+1){
-                int t_id=m_idgc[t_i2]*48;
+            for(int t_i=0;t_i<=11;t_i=t_i+1){
+                int t_id=m_idgc[t_i]*48;
                 int t_gol=m_dtgc[t_id+23];
                 if(t_gol>0 && m_xx>2 && m_xx<478 && m_yy>t_iy && m_yy<t_iy+14){
                     if(m_ispre==1){
-                        m_nrgcsel=t_i2;
+                        m_nrgcsel=t_i;
                     }
                     if(m_ispre==0 && m_ispre2==1 && m_nrgcsel>-1){
                         m_nscrret=2;
@@ -23362,12 +23362,12 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			// 10 with m_kmovebar 2 puts the first row at 22.
 			t_y=(int)(42-(m_yfilebar[m_idtypefile]*m_kmovebar));
 			if(m_yy>38 && m_yy<284){
-				int t_i2=0;
-				while(t_i2<=m_filesnum-1){
+				int t_i=0;
+				while(t_i<=m_filesnum-1){
 					// A row is selected only on release, and only if m_canselect is still 1; any
 					// movement while held clears it, so a drag scrolls without selecting.
 					if(m_canselect==1 && m_xx>t_x && m_xx<154 && m_yy>t_y && m_yy<t_y+15 && m_ispre==0 && m_ispre2==1){
-						m_FileGame=m_filename[t_i2];
+						m_FileGame=m_filename[t_i];
 						m_lineinput=m_FileGame;
 						m_nomefilesel[m_idtypefile]=m_FileGame;
 						m_FileError=0;
@@ -23383,7 +23383,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 						}
 					}
 					t_y+=15;
-					t_i2+=1;
+					t_i+=1;
 				}
 			}
 		}
@@ -24570,19 +24570,19 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 	 * last offending player; m_NumErrPos stays -1 only if every player is inside the limits.
 	 */
 	public static int m_VerifyTTCOK(){
-		int n,n2;
+		int zon,pos;
 		int x,y;
 		m_NumErrPos=-1;
-		for (n=12;n<=15;n++){
-			for (n2=0;n2<=9;n2++){
-				x=m_TattDtX[n*10+n2]+11;
-				y=m_TattDtY[n*10+n2]+48;
-				switch(n){
+		for (zon=12;zon<=15;zon++){
+			for (pos=0;pos<=9;pos++){
+				x=m_TattDtX[zon*10+pos]+11;
+				y=m_TattDtY[zon*10+pos]+48;
+				switch(zon){
 				case 12:
 					if(x>185){
-						m_NumErrPos=n2;
-						m_NumErrZon=n;
-						m_zoneedit=n;
+						m_NumErrPos=pos;
+						m_NumErrZon=zon;
+						m_zoneedit=zon;
 						m_NumErrCount=1;
 					}
 					break;
@@ -24591,17 +24591,17 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 					f=(float)Math.sqrt((x-185)*(x-185)+(y-164)*(y-164));
 					// In zone 13 a player also fails when within 29 px of the point (185,164).
 					if(x>185||(x<=185&&(int)f<29)){
-						m_NumErrPos=n2;
-						m_NumErrZon=n;
-						m_zoneedit=n;
+						m_NumErrPos=pos;
+						m_NumErrZon=zon;
+						m_zoneedit=zon;
 						m_NumErrCount=1;
 					}
 					break;
 				case 15:
 					if(x>304){
-						m_NumErrPos=n2;
-						m_NumErrZon=n;
-						m_zoneedit=n;
+						m_NumErrPos=pos;
+						m_NumErrZon=zon;
+						m_zoneedit=zon;
 						m_NumErrCount=1;
 					}
 				}
@@ -24928,14 +24928,14 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_InMenuStart(){
-		int n,n2=0,y=85,seed;
+		int n,sel=0,y=85,seed;
 		for (n=1;n<=4;n++){
 			if(m_xx>50&&m_xx<430&&m_yy>y&&m_yy<y+40){
-				n2=n;
+				sel=n;
 			}
 			y=y+55;
 		}
-		n=n2;
+		n=sel;
 		if(n==1){
 			m_sqgioc=20;
 			m_nomefilesel[0]="";
@@ -25347,11 +25347,11 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		t_datag.PokeByte(1,m_settim);//1
 		t_datag.PokeShort(2,m_anno);//2
 		int t_id=4;
-		for(int t_i2=0;t_i2<=125;t_i2++)
+		for(int t_i=0;t_i<=125;t_i++)
 		{ 
 			// Names are padded with spaces and cut to exactly 20 bytes, so a short name is
 			// space-filled and a long one is truncated.
-			String t_nm=m_teams[t_i2]+"                        ";
+			String t_nm=m_teams[t_i]+"                        ";
 			int[] t_z=bb_std_lang.toChars(t_nm);
 			for(int t_j=0;t_j<=19;t_j++)
 			{ 
@@ -25359,16 +25359,16 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				t_id=t_id+1;
 			}
 		}
-		for(int t_i3=0;t_i3<=125;t_i3++)
+		for(int t_i=0;t_i<=125;t_i++)
 		{ 
-			t_datag.PokeByte(t_id,m_idsq[t_i3]);
+			t_datag.PokeByte(t_id,m_idsq[t_i]);
 			t_id=t_id+1;
 		}
 		// This is 126 teams of 200 bytes each, matching the t_i*200 offsets used in
 		// p_InEditTeams.
-		for(int t_i4=0;t_i4<=25199;t_i4++)
+		for(int t_i=0;t_i<=25199;t_i++)
 		{ 
-			t_datag.PokeByte(t_id,m_dtsq[t_i4]);
+			t_datag.PokeByte(t_id,m_dtsq[t_i]);
 			t_id=t_id+1;
 		}
 		t_datag.PokeByte(t_id,m_ndiv);
@@ -25383,17 +25383,17 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		t_id=t_id+16;
 		String t_nm2=m_NomePM+"                        ";
 		int[] t_z2=bb_std_lang.toChars(t_nm2);
-		for(int t_j2=0;t_j2<=19;t_j2++)
+		for(int t_j=0;t_j<=19;t_j++)
 		{ 
-			t_datag.PokeByte(t_id,t_z2[t_j2]);
+			t_datag.PokeByte(t_id,t_z2[t_j]);
 			t_id=t_id+1;
 		}
 
-		for(int t_i5=0;t_i5<=21;t_i5++)
+		for(int t_i=0;t_i<=21;t_i++)
 		{ 
-			t_datag.PokeByte(t_id,m_dtpartr1[t_i5]);
+			t_datag.PokeByte(t_id,m_dtpartr1[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dtpartr2[t_i5]);
+			t_datag.PokeByte(t_id,m_dtpartr2[t_i]);
 			t_id=t_id+1;
 
 		}
@@ -25401,37 +25401,37 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		t_id=t_id+1;
 		t_datag.PokeByte(t_id,m_ncopp);
 		t_id=t_id+1;
-		for(int t_i6=0;t_i6<=42;t_i6++)
+		for(int t_i=0;t_i<=42;t_i++)
 		{ 
-			t_datag.PokeByte(t_id,m_dtcopps1[t_i6]);
+			t_datag.PokeByte(t_id,m_dtcopps1[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dtcopps2[t_i6]);
+			t_datag.PokeByte(t_id,m_dtcopps2[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dtcoppr1[t_i6]);
+			t_datag.PokeByte(t_id,m_dtcoppr1[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dtcoppr2[t_i6]);
+			t_datag.PokeByte(t_id,m_dtcoppr2[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dtcopend[t_i6]);
+			t_datag.PokeByte(t_id,m_dtcopend[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dxcopps1[t_i6]);
+			t_datag.PokeByte(t_id,m_dxcopps1[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dxcopps2[t_i6]);
+			t_datag.PokeByte(t_id,m_dxcopps2[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dxcoppr1[t_i6]);
+			t_datag.PokeByte(t_id,m_dxcoppr1[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dxcoppr2[t_i6]);
+			t_datag.PokeByte(t_id,m_dxcoppr2[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dxcopend[t_i6]);
+			t_datag.PokeByte(t_id,m_dxcopend[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dycopps1[t_i6]);
+			t_datag.PokeByte(t_id,m_dycopps1[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dycopps2[t_i6]);
+			t_datag.PokeByte(t_id,m_dycopps2[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dycoppr1[t_i6]);
+			t_datag.PokeByte(t_id,m_dycoppr1[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dycoppr2[t_i6]);
+			t_datag.PokeByte(t_id,m_dycoppr2[t_i]);
 			t_id=t_id+1;
-			t_datag.PokeByte(t_id,m_dycopend[t_i6]);
+			t_datag.PokeByte(t_id,m_dycopend[t_i]);
 			t_id=t_id+1;
 		}
 		t_datag.PokeByte(t_id,m_sqwinner);
@@ -25457,13 +25457,13 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 
 		t_datag.PokeByte(t_id,m_nmerv);
 		t_id=t_id+1;
-		for(int t_i7=0;t_i7<=3;t_i7++)
+		for(int t_i=0;t_i<=3;t_i++)
 		{ 
-			String t_nm3=m_nometatt[t_i7]+"                        ";
+			String t_nm3=m_nometatt[t_i]+"                        ";
 			int[] t_z3=bb_std_lang.toChars(t_nm3);
-			for(int t_j3=0;t_j3<=15;t_j3++)
+			for(int t_j=0;t_j<=15;t_j++)
 			{ //0-15
-				t_datag.PokeByte(t_id,t_z3[t_j3]);
+				t_datag.PokeByte(t_id,t_z3[t_j]);
 				t_id=t_id+1;
 			}
 		}
@@ -25474,18 +25474,18 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 
 		// every block of 48 values stores 14 of them as shorts
 		int t_dtforg=0;
-		for(int t_j4=0;t_j4<=m_startid-1;t_j4++)
+		for(int t_j=0;t_j<=m_startid-1;t_j++)
 		{ 
 			// The short slots are index 29, 32 to 38 and 42 to 47 of each block, which makes 14
 			// and matches the size counted in t_lungdtgc.
 			if(t_dtforg==29||(t_dtforg>=32&&t_dtforg<=38)||(t_dtforg>=42&&t_dtforg<=47))
 			{ 
-				t_datag.PokeShort(t_id,m_dtgc[t_j4]);
+				t_datag.PokeShort(t_id,m_dtgc[t_j]);
 				t_id=t_id+2;
 			}
 			else
 			{ 	
-				t_datag.PokeByte(t_id,m_dtgc[t_j4]);
+				t_datag.PokeByte(t_id,m_dtgc[t_j]);
 				t_id=t_id+1;
 			}
 			t_dtforg=t_dtforg+1;
@@ -25503,9 +25503,9 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		t_datag.PokeByte(t_id+4,m_levelselected);
 		t_id=t_id+5;
 		t_z2=bb_std_lang.toChars(t_nmm);
-		for(int t_j5=0;t_j5<=t_nmm.length()-1;t_j5++)
+		for(int t_j=0;t_j<=t_nmm.length()-1;t_j++)
 		{ 
-			t_datag.PokeByte(t_id,t_z2[t_j5]);
+			t_datag.PokeByte(t_id,t_z2[t_j]);
 			t_id=t_id+1;
 		}
 		t_datag.PokeByte(t_id,m_levelcamp);
@@ -25712,7 +25712,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		int t_y=0;
 		int t_x=0;
 		int t_xx2=0;
-		int t_y2=0;
+		int t_btn=0;
 		int t_id=0;
 		int t_j=0;
 		int t_nlc=0;
@@ -25844,8 +25844,8 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				{ 
 					if(m_yy>=296 && m_yy<=318)
 					{
-						t_y2=t_i;
-						if(t_y2==0)
+						t_btn=t_i;
+						if(t_btn==0)
 						{ 
 							m_isfiles=false;
 							m_LoadSave=0;
@@ -25854,7 +25854,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 							p_VerifyConn();
 							m_lineinput=m_FileGame;
 						}
-						if(t_y2==1)
+						if(t_btn==1)
 						{ 
 							m_isfiles=false;
 							m_LoadSave=1;
@@ -25863,7 +25863,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 							p_VerifyConn();
 							m_lineinput=m_FileGame;
 						}
-						if(t_y2==2)
+						if(t_btn==2)
 						{ 
 							m_nscr=251;
 							m_lineinput="";
