@@ -9471,7 +9471,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 			m_idkscrad=4;
 		}
 		m_kscaleradar=m_kscaleradars[(m_idkscrad)];
-		m_xpos[(0)]=456.0f;
+		m_xpos[(0)]=CAMPO_CENTROX;
 		m_ypos[(0)]=696.0f;
 		m_zpos[(0)]=0.0f;
 		m_incx[(0)]=0.0f;
@@ -16931,7 +16931,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		if(m_selectcampo!=0) {
 			t_yy = 1394 - t_yy;
 		}
-		float t_xd = m_xpos[0] - 456f;
+		float t_xd = m_xpos[0] - CAMPO_CENTROX;
 		float t_yd = m_ypos[0] - (float)t_yy;
 		float t_di = (float)Math.sqrt(t_xd * t_xd + t_yd * t_yd);
 		return t_di;
@@ -17097,7 +17097,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		}
 		// The cross aims 130 in from the attacking goal line, with random offsets scaled by 200
 		// across and 140 along.
-		float t_xd = m_xpos[0] - (456f) + bb_random.g_Rnd3(1.0f) * 200f - 100f;
+		float t_xd = m_xpos[0] - CAMPO_CENTROX + bb_random.g_Rnd3(1.0f) * 200f - 100f;
 		float t_yd = m_ypos[0] - (float)t_ytp + bb_random.g_Rnd3(1.0f) * 140f - 70f;
 		float t_vxy = (float)Math.sqrt(t_xd * t_xd + t_yd * t_yd);
 		float t_vp = -1.1f;
@@ -17221,7 +17221,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 		} else {
 			t_yt = 1394;
 		}
-		float t_xd2 = m_xpos[0] - (456f);
+		float t_xd2 = m_xpos[0] - CAMPO_CENTROX;
 		float t_yd2 = m_ypos[0] - (float)t_yt;
 		float t_ds2 = (float)Math.sqrt(t_xd2 * t_xd2 + t_yd2 * t_yd2);
 		// The shot scores 650 minus the distance to the goal centre; a ball 250 away adds 400
@@ -22403,7 +22403,7 @@ class c_myPM extends c_App implements c_IOnHttpRequestComplete{
 				m_rigoricount=1;
 				m_ogginq=1;
 			}
-			m_xpos[0]=456.0f;
+			m_xpos[0]=CAMPO_CENTROX;
 			m_ypos[0]=696.0f;
 			m_zpos[0]=0.0f;
 			m_incx[0]=0.0f;
